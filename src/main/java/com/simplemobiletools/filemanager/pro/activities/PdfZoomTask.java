@@ -1,0 +1,31 @@
+package com.simplemobiletools.filemanager.pro.activities;
+
+/**
+ * Applies a zoom value captured at construction on the thread that runs it.
+ */
+public final class PdfZoomTask implements Runnable {
+    public final int mode;
+    public final float zoom;
+    public final PDFViewerActivity activity;
+
+    public PdfZoomTask(float zoom, PDFViewerActivity activity, int mode) {
+        this.mode = mode;
+        this.zoom = zoom;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PDFViewerActivity target = this.activity;
+        float value = this.zoom;
+        // Mode 0 calls applyFirstZoom; any other mode calls applySecondZoom.
+        switch(this.mode) {
+            case 0:
+                PDFViewerActivity.applyFirstZoom(value, target);
+                break;
+            default:
+                PDFViewerActivity.applySecondZoom(value, target);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.simplemobiletools.filemanager.pro.activities;
+
+import android.view.View;
+
+import com.simplemobiletools.filemanager.pro.databinding.ActivitySettingsBinding;
+
+/**
+ * Like SettingsClickListener, but also passes the binding captured at construction.
+ */
+public final class SettingsBindingClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ActivitySettingsBinding binding;
+    public final SettingsActivity activity;
+
+    public SettingsBindingClickListener(ActivitySettingsBinding binding, SettingsActivity activity, int mode) {
+        this.mode = mode;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivitySettingsBinding settingsBinding = this.binding;
+        SettingsActivity target = this.activity;
+        // Modes 0–2 are listed. Any other value goes to the fourth handler.
+        switch(this.mode) {
+            case 0:
+                SettingsActivity.onFirstBindingClick(settingsBinding, target, view);
+                break;
+            case 1:
+                SettingsActivity.onSecondBindingClick(settingsBinding, target, view);
+                break;
+            case 2:
+                SettingsActivity.onThirdBindingClick(settingsBinding, target, view);
+                break;
+            default:
+                SettingsActivity.onFourthBindingClick(settingsBinding, target, view);
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.simplemobiletools.filemanager.pro.activities;
+
+import android.view.View;
+
+/**
+ * Lets one listener class serve six settings rows, chosen by mode.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity target = this.activity;
+        // Modes 0–4 are listed. Any other value, including a negative or out-of-range one, calls
+        // the sixth handler.
+        switch(this.mode) {
+            case 0:
+                SettingsActivity.onFirstOptionClick(target, view);
+                break;
+            case 1:
+                SettingsActivity.onSecondOptionClick(target, view);
+                break;
+            case 2:
+                SettingsActivity.onThirdOptionClick(target, view);
+                break;
+            case 3:
+                SettingsActivity.onFourthOptionClick(target, view);
+                break;
+            case 4:
+                SettingsActivity.onFifthOptionClick(target, view);
+                break;
+            default:
+                SettingsActivity.onSixthOptionClick(target, view);
+        }
+
+    }
+}
