@@ -1,0 +1,37 @@
+package com.simplemobiletools.filemanager.pro.activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.simplemobiletools.filemanager.pro.databinding.ActivitySettingsBinding;
+
+public class SettingsActivity extends SimpleActivity {
+  ActivitySettingsBinding binding;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = ActivitySettingsBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+  }
+
+  static void onFirstBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {}
+
+  static void onSecondBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {}
+
+  static void onThirdBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {}
+
+  static void onFourthBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {}
+
+  static void onFirstOptionClick(SettingsActivity activity, View view) {}
+
+  static void onSecondOptionClick(SettingsActivity activity, View view) {}
+
+  static void onThirdOptionClick(SettingsActivity activity, View view) {}
+
+  static void onFourthOptionClick(SettingsActivity activity, View view) {}
+
+  static void onFifthOptionClick(SettingsActivity activity, View view) {}
+
+  static void onSixthOptionClick(SettingsActivity activity, View view) {}
+}

@@ -1,0 +1,187 @@
+package com.simplemobiletools.filemanager.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
+import com.simplemobiletools.filemanager.pro.activities.AboutUsActivity;
+import com.simplemobiletools.filemanager.pro.activities.ApiCompat;
+import com.simplemobiletools.filemanager.pro.activities.MainActivity;
+import com.simplemobiletools.filemanager.pro.activities.WebActivity;
+import com.simplemobiletools.filemanager.pro.activities.WelcomeActivity;
+import com.simplemobiletools.filemanager.pro.databinding.*;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class AppStartTest {
+  private final App app = (App) RuntimeEnvironment.getApplication();
+
+  private Intent nextStarted() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test public void useEnglishSwitchesResources() {
+    assertEquals("文件管理", app.getString(R.string.app_name));
+    a1.c_2.x(b5.f_2.a("").a, "use_english", true);
+    app.onCreate();
+    assertEquals("File Manager", app.getString(R.string.app_name));
+  }
+
+  @Test public void fingerprintModuleFollowsHardware() {
+    a6.e_2.INSTANCE.k = null;
+    app.onCreate();
+    assertNull(a6.e_2.INSTANCE.k);
+    ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class)))
+        .setIsHardwareDetected(true);
+    app.onCreate();
+    assertTrue(a6.e_2.INSTANCE.k instanceof MarshmallowReprintModule);
+    assertEquals(app, a6.e_2.INSTANCE.l);
+  }
+
+  @Test public void agreeStoresAndOpensMain() {
+    WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+    TextView title = welcome.findViewById(R.id.tv_agreement_title);
+    assertEquals("文件管理用户协议与隐私政策", title.getText().toString());
+    welcome.findViewById(R.id.tv_agree).performClick();
+    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertTrue(welcome.isFinishing());
+    // the next launch goes straight on
+    WelcomeActivity again = Robolectric.setupActivity(WelcomeActivity.class);
+    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertTrue(again.isFinishing());
+  }
+
+  @Test public void agreementTitlesAreColouredLinksToWebPages() {
+    WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+    TextView content = welcome.findViewById(R.id.tv_agreement_content);
+    Spanned text = (Spanned) content.getText();
+    ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+    assertEquals(2, spans.length);
+    String[] titles = {"用户协议", "隐私协议"};
+    String[] linked = {"《用户服务协议》", "《隐私保护政策》"};
+    for (int index = 0; index < 2; index++) {
+      ClickableSpan span = spans[index];
+      assertEquals(linked[index],
+          text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+      TextPaint paint = new TextPaint();
+      span.updateDrawState(paint);
+      assertEquals(0xFF5BADF9, paint.getColor());
+      span.onClick(content);
+      Intent intent = nextStarted();
+      assertEquals(titles[index], intent.getStringExtra("title"));
+      WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+      assertEquals(titles[index], ((TextView) web.findViewById(R.id.title)).getText().toString());
+      assertEquals(intent.getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+      assertTrue(intent.getStringExtra("url").endsWith(index == 0 ? "user.html" : "privacy.html"));
+      web.findViewById(R.id.back).performClick();
+      assertTrue(web.isFinishing());
+    }
+  }
+
+  @Test public void refuseDialogAgreesOrLeavesWithoutStoring() {
+    WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+    welcome.findViewById(R.id.tv_refuse).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(welcome.isFinishing());
+    assertNull(nextStarted());
+    assertTrue(b5.f_2.a("").a.getBoolean("isFirst", true));
+
+    welcome = Robolectric.setupActivity(WelcomeActivity.class);
+    welcome.findViewById(R.id.tv_refuse).performClick();
+    dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertFalse(b5.f_2.a("").a.getBoolean("isFirst", true));
+  }
+
+  @Test public void aboutRowsOpenPagesAndBackCloses() {
+    AboutUsActivity about = Robolectric.setupActivity(AboutUsActivity.class);
+    assertEquals("版本 " + BuildConfig.VERSION_NAME,
+        ((TextView) about.findViewById(R.id.versionname)).getText().toString());
+    about.findViewById(R.id.user_secret).performClick();
+    assertEquals("用户协议", nextStarted().getStringExtra("title"));
+    about.findViewById(R.id.yinsi_serct).performClick();
+    assertEquals("隐私协议", nextStarted().getStringExtra("title"));
+    about.findViewById(R.id.back).performClick();
+    assertTrue(about.isFinishing());
+  }
+
+  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void apiCompatHelpersSetWhatTheySay() throws Exception {
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    int[] seen = new int[3];
+    ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(png.toByteArray())),
+        (decoder, info, source) -> {
+          ApiCompat.setHardwareAllocator(decoder);
+          seen[0] = decoder.getAllocator();
+          ApiCompat.setSoftwareAllocator(decoder);
+          seen[1] = decoder.getAllocator();
+          ApiCompat.setLowRamMemoryPolicy(decoder);
+          seen[2] = decoder.getMemorySizePolicy();
+        });
+    assertEquals(ImageDecoder.ALLOCATOR_HARDWARE, seen[0]);
+    assertEquals(ImageDecoder.ALLOCATOR_SOFTWARE, seen[1]);
+    assertEquals(ImageDecoder.MEMORY_POLICY_LOW_RAM, seen[2]);
+    TextPaint paint = new TextPaint();
+    paint.setTextSize(31f);
+    android.text.PrecomputedText.Params.Builder builder = ApiCompat.createParamsBuilder(paint);
+    ApiCompat.buildParams(builder);
+    assertEquals(31f, builder.build().getTextPaint().getTextSize(), 0f);
+    WindowManager.LayoutParams attrs = new WindowManager.LayoutParams();
+    ApiCompat.enableShortEdgeCutout(attrs);
+    assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
+        attrs.layoutInDisplayCutoutMode);
+  }
+
+  @Test public void everyBindingInflatesItsLayout() {
+    Context context = Robolectric.setupActivity(AboutUsActivity.class);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    assertTrue(ActivityAboutUsBinding.inflate(inflater).versionname != null);
+    assertTrue(ActivityDecompressBinding.inflate(inflater).decompressList != null);
+    assertTrue(ActivityFavoritesBinding.inflate(inflater).manageFavoritesPlaceholder2 != null);
+    assertTrue(ActivityMainBinding.inflate(inflater).parentPermissionClick != null);
+    assertTrue(ActivityMimetypesBinding.inflate(inflater).mimetypesFastscroller != null);
+    assertTrue(ActivityPdfViewerBinding.inflate(inflater).topShadow != null);
+    assertTrue(ActivityReadTextBinding.inflate(inflater).searchWrapper.searchClose != null);
+    assertTrue(ActivitySaveAsBinding.inflate(inflater).activitySaveAsHolder != null);
+    assertTrue(ActivitySettingsBinding.inflate(inflater).settingsVisibilityDivider != null);
+    assertTrue(ActivityWebViewAgreementBinding.inflate(inflater).webView != null);
+  }
+}

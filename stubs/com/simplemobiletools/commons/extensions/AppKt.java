@@ -1,0 +1,22 @@
+package com.simplemobiletools.commons.extensions;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/** Stand-in for the commons library's context extension that applies the English setting. */
+public final class AppKt {
+  private AppKt() {
+  }
+
+  public static void checkUseEnglish(Context context) {
+    if (b5.f_2.a("").a.getBoolean("use_english", false)) {
+      Resources resources = context.getResources();
+      Configuration configuration = resources.getConfiguration();
+      configuration.setLocale(Locale.ENGLISH);
+      resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+  }
+}
