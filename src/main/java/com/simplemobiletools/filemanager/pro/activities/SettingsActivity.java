@@ -7,6 +7,10 @@ import android.view.View;
 import com.simplemobiletools.filemanager.pro.databinding.ActivitySettingsBinding;
 
 public class SettingsActivity extends SimpleActivity {
+  public static final String[] DATE_FORMATS = {"yyyy-MM-dd HH:mm", "dd.MM.yyyy HH:mm", "MM/dd/yyyy h:mm a"};
+  public static final int[] FONT_SIZES = {14, 16, 18, 22};
+  public static final int TAB_FILES = 1;
+  public static final int TAB_STORAGE = 2;
   ActivitySettingsBinding binding;
 
   @Override public void onCreate(Bundle savedInstanceState) {

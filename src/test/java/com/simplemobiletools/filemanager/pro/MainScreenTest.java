@@ -1,0 +1,233 @@
+package com.simplemobiletools.filemanager.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.simplemobiletools.filemanager.pro.activities.*;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class MainScreenTest {
+  static File root;
+
+  static File make(String path, String text) throws Exception {
+    File file = new File(root, path);
+    file.getParentFile().mkdirs();
+    try (FileWriter out = new FileWriter(file)) {
+      out.write(text);
+    }
+    return file;
+  }
+
+  static void grantStorage(boolean allowed) {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(
+        android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+        RuntimeEnvironment.getApplication().getPackageName(),
+        allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+  }
+
+  static void set(String key, Object value) {
+    android.content.SharedPreferences.Editor editor = b5.f_2.a("").a.edit();
+    if (value instanceof Boolean) {
+      editor.putBoolean(key, (Boolean) value);
+    } else if (value instanceof Integer) {
+      editor.putInt(key, (Integer) value);
+    } else if (value instanceof Set) {
+      editor.putStringSet(key, (Set<String>) value);
+    } else {
+      editor.putString(key, (String) value);
+    }
+    editor.commit();
+  }
+
+  static ListView filesList(MainActivity main) {
+    ViewGroup pager = main.findViewById(R.id.main_view_pager);
+    return (ListView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+  }
+
+  static String names(ListView list) {
+    StringBuilder names = new StringBuilder();
+    for (int index = 0; index < list.getAdapter().getCount(); index++) {
+      names.append(((File) list.getAdapter().getItem(index)).getName()).append(' ');
+    }
+    return names.toString().trim();
+  }
+
+  static Intent next() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  @Before public void files() throws Exception {
+    root = Environment.getExternalStorageDirectory();
+    ShadowEnvironment.addExternalDir(root.getAbsolutePath());
+    make("b.txt", "bee");
+    make("Alpha/inner.txt", "x");
+    make(".secret", "s");
+    make("c.pdf", "%PDF-1.4");
+    make("d.zip", "");
+    make("e.xyz", "");
+    grantStorage(true);
+  }
+
+  @Test public void withoutAccessAsksForIt() {
+    grantStorage(false);
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.no_permission_show).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.main_tabs_holder).getVisibility());
+    main.findViewById(R.id.parent_permission_click).performClick();
+    assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, next().getAction());
+  }
+
+  @Test public void filesTabListsFoldersFirstAndHidesDotFiles() {
+    set("date_format", "dd.MM.yyyy HH:mm");
+    set("font_size", 22);
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    assertEquals(View.GONE, main.findViewById(R.id.no_permission_show).getVisibility());
+    ListView list = filesList(main);
+    assertEquals("Alpha b.txt c.pdf d.zip e.xyz", names(list));
+    TextView row = (TextView) list.getAdapter().getView(1, null, list);
+    String date = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm")
+        .format(new java.util.Date(new File(root, "b.txt").lastModified()));
+    assertEquals("b.txt\n3 B  " + date, row.getText().toString());
+    assertEquals(22f * main.getResources().getDisplayMetrics().scaledDensity, row.getTextSize(), 0.1f);
+    set("show_hidden", true);
+    main = Robolectric.setupActivity(MainActivity.class);
+    assertEquals("Alpha .secret b.txt c.pdf d.zip e.xyz", names(filesList(main)));
+  }
+
+  @Test public void itemsOpenFoldersViewersOrTheSystemAndBackGoesUp() {
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    ListView list = filesList(main);
+    String[] viewers = {ReadTextActivity.class.getName(), PDFViewerActivity.class.getName(),
+        DecompressActivity.class.getName(), null};
+    for (int index = 1; index <= 4; index++) {
+      list.performItemClick(null, index, index);
+      Intent intent = next();
+      assertEquals(Intent.ACTION_VIEW, intent.getAction());
+      assertEquals(viewers[index - 1],
+          intent.getComponent() == null ? null : intent.getComponent().getClassName());
+    }
+    list.performItemClick(null, 0, 0);
+    assertEquals("inner.txt", names(list));
+    main.onBackPressed();
+    assertEquals("Alpha b.txt c.pdf d.zip e.xyz", names(list));
+    assertFalse(main.isFinishing());
+    main.onBackPressed();
+    assertTrue(main.isFinishing());
+  }
+
+  @Test public void pressBackTwiceAsksForASecondPress() {
+    set("press_back_twice", true);
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    main.onBackPressed();
+    assertFalse(main.isFinishing());
+    assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
+    main.onBackPressed();
+    assertTrue(main.isFinishing());
+  }
+
+  @Test public void pullDownReloadsOnlyWhenEnabled() throws Exception {
+    for (boolean enabled : new boolean[] {false, true}) {
+      set("enable_pull_to_refresh", enabled);
+      MainActivity main = Robolectric.setupActivity(MainActivity.class);
+      ListView list = filesList(main);
+      File added = make("a-new.txt", "");
+      ViewGroup swipe = (ViewGroup) list.getParent();
+      long now = SystemClock.uptimeMillis();
+      swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+      swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 400, 0));
+      assertEquals(enabled, names(list).contains("a-new.txt"));
+      added.delete();
+    }
+  }
+
+  @Test public void shortcutPathOpensThatFolder() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("path", new File(root, "Alpha").getAbsolutePath());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    assertEquals("inner.txt", names(filesList(main)));
+  }
+
+  @Test public void storageTabOpensFilesByTypeAndSorts() throws Exception {
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    TabLayout tabs = main.findViewById(R.id.main_tabs_holder);
+    assertEquals(2, tabs.getTabCount());
+    tabs.getChildAt(1).performClick();
+    ViewGroup storage = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_view_pager)).getChildAt(1);
+    assertEquals(View.VISIBLE, storage.getVisibility());
+    storage.getChildAt(3).performClick();
+    MimeTypesActivity documents = Robolectric.buildActivity(MimeTypesActivity.class, next()).setup().get();
+    ListView list = documents.findViewById(R.id.mimetypes_list);
+    assertEquals("b.txt c.pdf inner.txt", names(list));
+    new File(root, "b.txt").setLastModified(1000);
+    new File(root, "c.pdf").setLastModified(3000);
+    new File(root, "Alpha/inner.txt").setLastModified(2000);
+    ((com.google.android.material.appbar.MaterialToolbar) documents.findViewById(R.id.mimetypes_toolbar))
+        .getMenu().performIdentifierAction(R.id.sort, 0);
+    assertEquals("c.pdf inner.txt b.txt", names(list));
+    assertEquals(View.GONE, documents.findViewById(R.id.mimetypes_placeholder).getVisibility());
+
+    storage.getChildAt(1).performClick();
+    MimeTypesActivity videos = Robolectric.buildActivity(MimeTypesActivity.class, next()).setup().get();
+    assertEquals(View.VISIBLE, videos.findViewById(R.id.mimetypes_placeholder).getVisibility());
+    assertEquals(View.VISIBLE, videos.findViewById(R.id.mimetypes_placeholder_2).getVisibility());
+  }
+
+  @Test public void tabsSettingDecidesWhichTabsShow() {
+    set("tabs", SettingsActivity.TAB_STORAGE);
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    TabLayout tabs = main.findViewById(R.id.main_tabs_holder);
+    assertEquals(1, tabs.getTabCount());
+    assertEquals("存储", ((TextView) tabs.getChildAt(0)).getText().toString());
+  }
+
+  @Test public void menuOpensFavoriteSettingsAndAbout() {
+    set("favorites", Set.of(new File(root, "Alpha").getAbsolutePath()));
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    android.view.Menu menu = ((com.simplemobiletools.commons.views.MySearchMenu)
+        main.findViewById(R.id.main_menu)).getToolbar().getMenu();
+    menu.performIdentifierAction(R.id.settings, 0);
+    assertEquals(SettingsActivity.class.getName(), next().getComponent().getClassName());
+    menu.performIdentifierAction(R.id.about, 0);
+    assertEquals(AboutUsActivity.class.getName(), next().getComponent().getClassName());
+    menu.performIdentifierAction(R.id.go_to_favorite, 0);
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    shadowOf(dialog).clickOnItem(0);
+    assertEquals("inner.txt", names(filesList(main)));
+  }
+}
