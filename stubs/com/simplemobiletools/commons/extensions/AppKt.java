@@ -6,17 +6,16 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Stand-in for the commons library's context extension that applies the English setting. */
+/** Stand-in for the commons library's context extension: English when use_english is set, else the device language. */
 public final class AppKt {
   private AppKt() {
   }
 
   public static void checkUseEnglish(Context context) {
-    if (b5.f_2.a("").a.getBoolean("use_english", false)) {
-      Resources resources = context.getResources();
-      Configuration configuration = resources.getConfiguration();
-      configuration.setLocale(Locale.ENGLISH);
-      resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
+    boolean english = b5.f_2.a("").a.getBoolean("use_english", false);
+    Resources resources = context.getResources();
+    Configuration configuration = resources.getConfiguration();
+    configuration.setLocale(english ? Locale.ENGLISH : Locale.getDefault());
+    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
   }
 }

@@ -1,48 +1,31 @@
 package com.simplemobiletools.filemanager.pro;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
-import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.TextPaint;
-import android.text.style.ClickableSpan;
-import android.view.LayoutInflater;
-import android.view.WindowManager;
-import android.webkit.WebView;
-import android.widget.TextView;
-
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.hardware.fingerprint.*;
+import android.os.*;
+import android.text.*;
+import android.text.style.*;
+import android.view.*;
+import android.webkit.*;
+import android.widget.*;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
-import com.simplemobiletools.filemanager.pro.activities.AboutUsActivity;
-import com.simplemobiletools.filemanager.pro.activities.ApiCompat;
-import com.simplemobiletools.filemanager.pro.activities.MainActivity;
-import com.simplemobiletools.filemanager.pro.activities.WebActivity;
-import com.simplemobiletools.filemanager.pro.activities.WelcomeActivity;
+import com.simplemobiletools.filemanager.pro.activities.*;
 import com.simplemobiletools.filemanager.pro.databinding.*;
-
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import java.io.*;
+import java.nio.*;
+import org.junit.*;
+import org.junit.runner.*;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.android.controller.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadow.api.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
