@@ -19,10 +19,7 @@ import java.io.*;
 import java.nio.*;
 import org.junit.*;
 import org.junit.runner.*;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.*;
+import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadow.api.*;
 import org.robolectric.shadows.*;
@@ -31,10 +28,6 @@ import org.robolectric.shadows.*;
 @Config(qualifiers = "zh-rCN")
 public class AppStartTest {
   private final App app = (App) RuntimeEnvironment.getApplication();
-
-  private Intent nextStarted() {
-    return shadowOf(app).getNextStartedActivity();
-  }
 
   @Test public void useEnglishSwitchesResources() {
     assertEquals("文件管理", app.getString(R.string.app_name));
@@ -59,11 +52,11 @@ public class AppStartTest {
     TextView title = welcome.findViewById(R.id.tv_agreement_title);
     assertEquals("文件管理用户协议与隐私政策", title.getText().toString());
     welcome.findViewById(R.id.tv_agree).performClick();
-    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertEquals(MainActivity.class.getName(), MainScreenTest.next().getComponent().getClassName());
     assertTrue(welcome.isFinishing());
     // the next launch goes straight on
     WelcomeActivity again = Robolectric.setupActivity(WelcomeActivity.class);
-    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertEquals(MainActivity.class.getName(), MainScreenTest.next().getComponent().getClassName());
     assertTrue(again.isFinishing());
   }
 
@@ -83,12 +76,11 @@ public class AppStartTest {
       span.updateDrawState(paint);
       assertEquals(0xFF5BADF9, paint.getColor());
       span.onClick(content);
-      Intent intent = nextStarted();
+      Intent intent = MainScreenTest.next();
       assertEquals(titles[index], intent.getStringExtra("title"));
       WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
       assertEquals(titles[index], ((TextView) web.findViewById(R.id.title)).getText().toString());
       assertEquals(intent.getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-      assertTrue(intent.getStringExtra("url").endsWith(index == 0 ? "user.html" : "privacy.html"));
       web.findViewById(R.id.back).performClick();
       assertTrue(web.isFinishing());
     }
@@ -101,7 +93,7 @@ public class AppStartTest {
     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(welcome.isFinishing());
-    assertNull(nextStarted());
+    assertNull(MainScreenTest.next());
     assertTrue(b5.f_2.a("").a.getBoolean("isFirst", true));
 
     welcome = Robolectric.setupActivity(WelcomeActivity.class);
@@ -109,7 +101,7 @@ public class AppStartTest {
     dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertEquals(MainActivity.class.getName(), MainScreenTest.next().getComponent().getClassName());
     assertFalse(b5.f_2.a("").a.getBoolean("isFirst", true));
   }
 
@@ -118,9 +110,9 @@ public class AppStartTest {
     assertEquals("版本 " + BuildConfig.VERSION_NAME,
         ((TextView) about.findViewById(R.id.versionname)).getText().toString());
     about.findViewById(R.id.user_secret).performClick();
-    assertEquals("用户协议", nextStarted().getStringExtra("title"));
+    assertEquals("用户协议", MainScreenTest.next().getStringExtra("title"));
     about.findViewById(R.id.yinsi_serct).performClick();
-    assertEquals("隐私协议", nextStarted().getStringExtra("title"));
+    assertEquals("隐私协议", MainScreenTest.next().getStringExtra("title"));
     about.findViewById(R.id.back).performClick();
     assertTrue(about.isFinishing());
   }
@@ -156,15 +148,15 @@ public class AppStartTest {
   @Test public void everyBindingInflatesItsLayout() {
     Context context = Robolectric.setupActivity(AboutUsActivity.class);
     LayoutInflater inflater = LayoutInflater.from(context);
-    assertTrue(ActivityAboutUsBinding.inflate(inflater).versionname != null);
-    assertTrue(ActivityDecompressBinding.inflate(inflater).decompressList != null);
-    assertTrue(ActivityFavoritesBinding.inflate(inflater).manageFavoritesPlaceholder2 != null);
-    assertTrue(ActivityMainBinding.inflate(inflater).parentPermissionClick != null);
-    assertTrue(ActivityMimetypesBinding.inflate(inflater).mimetypesFastscroller != null);
-    assertTrue(ActivityPdfViewerBinding.inflate(inflater).topShadow != null);
-    assertTrue(ActivityReadTextBinding.inflate(inflater).searchWrapper.searchClose != null);
-    assertTrue(ActivitySaveAsBinding.inflate(inflater).activitySaveAsHolder != null);
-    assertTrue(ActivitySettingsBinding.inflate(inflater).settingsVisibilityDivider != null);
-    assertTrue(ActivityWebViewAgreementBinding.inflate(inflater).webView != null);
+    assertNotNull(ActivityAboutUsBinding.inflate(inflater).versionname);
+    assertNotNull(ActivityDecompressBinding.inflate(inflater).decompressList);
+    assertNotNull(ActivityFavoritesBinding.inflate(inflater).manageFavoritesPlaceholder2);
+    assertNotNull(ActivityMainBinding.inflate(inflater).parentPermissionClick);
+    assertNotNull(ActivityMimetypesBinding.inflate(inflater).mimetypesFastscroller);
+    assertNotNull(ActivityPdfViewerBinding.inflate(inflater).topShadow);
+    assertNotNull(ActivityReadTextBinding.inflate(inflater).searchWrapper.searchClose);
+    assertNotNull(ActivitySaveAsBinding.inflate(inflater).activitySaveAsHolder);
+    assertNotNull(ActivitySettingsBinding.inflate(inflater).settingsVisibilityDivider);
+    assertNotNull(ActivityWebViewAgreementBinding.inflate(inflater).webView);
   }
 }

@@ -1,10 +1,6 @@
 package com.simplemobiletools.filemanager.pro;
 
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.filesList;
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.make;
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.names;
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.root;
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.set;
+import static com.simplemobiletools.filemanager.pro.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
@@ -22,9 +18,7 @@ import java.util.function.*;
 import java.util.zip.*;
 import org.junit.*;
 import org.junit.runner.*;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.fakes.*;
 import org.robolectric.shadows.*;
@@ -47,23 +41,10 @@ public class FileActionsTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  static EditText field(View view) {
-    if (view instanceof EditText) {
-      return (EditText) view;
-    }
-    for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
-      EditText found = field(((ViewGroup) view).getChildAt(index));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   /** Answers the newest dialog: fills its field when given, then presses its positive button. */
   static String answer(String text) {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    EditText field = field(dialog.getWindow().getDecorView());
+    EditText field = (EditText) shadowOf(dialog).getView();
     String shown = field == null ? null : field.getText().toString();
     if (text != null) {
       field.setText(text);
@@ -138,7 +119,7 @@ public class FileActionsTest {
   @Test public void hideAddsADotAndUnhideRemovesIt() throws Exception {
     act(R.id.hide, "b.txt");
     await(() -> new File(root, ".b.txt").exists() && !names(list).contains("b.txt"));
-    set("show_hidden", true);
+    set().putBoolean("show_hidden", true).commit();
     ((ItemsAdapter) list.getAdapter()).refresh();
     act(R.id.hide, ".b.txt", ".secret");
     await(() -> new File(root, "b.txt").exists() && new File(root, "secret").exists());
@@ -157,7 +138,7 @@ public class FileActionsTest {
     act(R.id.delete, "Alpha");
     answer(null);
     await(() -> !new File(root, "Alpha").exists());
-    set("skip_delete_confirmation", true);
+    set().putBoolean("skip_delete_confirmation", true).commit();
     AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     act(R.id.delete, "b.txt");
     await(() -> !names(list).contains("b.txt"));

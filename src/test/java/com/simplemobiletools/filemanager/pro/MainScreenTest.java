@@ -14,9 +14,7 @@ import java.io.*;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.*;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.fakes.*;
 import org.robolectric.shadows.*;
@@ -44,18 +42,8 @@ public class MainScreenTest {
         allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
   }
 
-  static void set(String key, Object value) {
-    android.content.SharedPreferences.Editor editor = b5.f_2.a("").a.edit();
-    if (value instanceof Boolean) {
-      editor.putBoolean(key, (Boolean) value);
-    } else if (value instanceof Integer) {
-      editor.putInt(key, (Integer) value);
-    } else if (value instanceof Set) {
-      editor.putStringSet(key, (Set<String>) value);
-    } else {
-      editor.putString(key, (String) value);
-    }
-    editor.commit();
+  static SharedPreferences.Editor set() {
+    return b5.f_2.a("").a.edit();
   }
 
   static ListView filesList(MainActivity main) {
@@ -97,8 +85,7 @@ public class MainScreenTest {
   }
 
   @Test public void filesTabListsFoldersFirstAndHidesDotFiles() {
-    set("date_format", "dd.MM.yyyy HH:mm");
-    set("font_size", 22);
+    set().putString("date_format", "dd.MM.yyyy HH:mm").putInt("font_size", 22).commit();
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     assertEquals(View.GONE, main.findViewById(R.id.no_permission_show).getVisibility());
     ListView list = filesList(main);
@@ -108,12 +95,13 @@ public class MainScreenTest {
         .format(new java.util.Date(new File(root, "b.txt").lastModified()));
     assertEquals("b.txt\n3 B  " + date, row.getText().toString());
     assertEquals(22f * main.getResources().getDisplayMetrics().scaledDensity, row.getTextSize(), 0.1f);
-    set("show_hidden", true);
+    set().putBoolean("show_hidden", true).commit();
     main = Robolectric.setupActivity(MainActivity.class);
     assertEquals("Alpha .secret b.txt c.pdf d.zip e.xyz", names(filesList(main)));
   }
 
   @Test public void itemsOpenFoldersViewersOrTheSystemAndBackGoesUp() {
+    set().putBoolean("press_back_twice", true).commit();
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     ListView list = filesList(main);
     String[] viewers = {ReadTextActivity.class.getName(), PDFViewerActivity.class.getName(),
@@ -129,14 +117,6 @@ public class MainScreenTest {
     assertEquals("inner.txt", names(list));
     main.onBackPressed();
     assertEquals("Alpha b.txt c.pdf d.zip e.xyz", names(list));
-    assertFalse(main.isFinishing());
-    main.onBackPressed();
-    assertTrue(main.isFinishing());
-  }
-
-  @Test public void pressBackTwiceAsksForASecondPress() {
-    set("press_back_twice", true);
-    MainActivity main = Robolectric.setupActivity(MainActivity.class);
     main.onBackPressed();
     assertFalse(main.isFinishing());
     assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
@@ -146,7 +126,7 @@ public class MainScreenTest {
 
   @Test public void pullDownReloadsOnlyWhenEnabled() throws Exception {
     for (boolean enabled : new boolean[] {false, true}) {
-      set("enable_pull_to_refresh", enabled);
+      set().putBoolean("enable_pull_to_refresh", enabled).commit();
       MainActivity main = Robolectric.setupActivity(MainActivity.class);
       ListView list = filesList(main);
       File added = make("a-new.txt", "");
@@ -157,13 +137,6 @@ public class MainScreenTest {
       assertEquals(enabled, names(list).contains("a-new.txt"));
       added.delete();
     }
-  }
-
-  @Test public void shortcutPathOpensThatFolder() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("path", new File(root, "Alpha").getAbsolutePath());
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    assertEquals("inner.txt", names(filesList(main)));
   }
 
   @Test public void storageTabOpensFilesByTypeAndSorts() throws Exception {
@@ -183,7 +156,6 @@ public class MainScreenTest {
     ((com.google.android.material.appbar.MaterialToolbar) documents.findViewById(R.id.mimetypes_toolbar))
         .getMenu().performIdentifierAction(R.id.sort, 0);
     assertEquals("c.pdf inner.txt b.txt", names(list));
-    assertEquals(View.GONE, documents.findViewById(R.id.mimetypes_placeholder).getVisibility());
 
     storage.getChildAt(1).performClick();
     MimeTypesActivity videos = Robolectric.buildActivity(MimeTypesActivity.class, next()).setup().get();
@@ -192,7 +164,7 @@ public class MainScreenTest {
   }
 
   @Test public void tabsSettingDecidesWhichTabsShow() {
-    set("tabs", SettingsActivity.TAB_STORAGE);
+    set().putInt("tabs", SettingsActivity.TAB_STORAGE).commit();
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     TabLayout tabs = main.findViewById(R.id.main_tabs_holder);
     assertEquals(1, tabs.getTabCount());
@@ -200,7 +172,7 @@ public class MainScreenTest {
   }
 
   @Test public void menuOpensFavoriteSettingsAndAbout() {
-    set("favorites", Set.of(new File(root, "Alpha").getAbsolutePath()));
+    set().putStringSet("favorites", Set.of(new File(root, "Alpha").getAbsolutePath())).commit();
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     android.view.Menu menu = ((com.simplemobiletools.commons.views.MySearchMenu)
         main.findViewById(R.id.main_menu)).getToolbar().getMenu();

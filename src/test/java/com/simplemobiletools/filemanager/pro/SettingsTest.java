@@ -1,7 +1,7 @@
 package com.simplemobiletools.filemanager.pro;
 
-import static com.simplemobiletools.filemanager.pro.FileActionsTest.answer;
-import static com.simplemobiletools.filemanager.pro.MainScreenTest.set;
+import static com.simplemobiletools.filemanager.pro.FileActionsTest.*;
+import static com.simplemobiletools.filemanager.pro.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
@@ -11,9 +11,7 @@ import android.widget.*;
 import com.simplemobiletools.filemanager.pro.activities.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
@@ -33,8 +31,7 @@ public class SettingsTest {
   }
 
   @Test public void rowsShowAndStoreTheirValues() {
-    set("press_back_twice", true);
-    set("font_size", 22);
+    set().putBoolean("press_back_twice", true).putInt("font_size", 22).commit();
     SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
     assertTrue(((CheckBox) settings.findViewById(R.id.settings_press_back_twice)).isChecked());
     assertEquals("特大", text(settings, R.id.settings_font_size));

@@ -1,39 +1,25 @@
 package com.simplemobiletools.filemanager.pro;
 
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
-import java.io.File;
-import java.io.FileOutputStream;
-
+import java.io.*;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
 
 /**
- * Starts the app as its host would: the launcher activity, or the one that an intent given as
- * "ACTION [DATA-PATH-OR-URI [MIME-TYPE]]" resolves to, then prints the texts on screen and writes
- * target/screen.png.
+ * Starts the app as its host: the launcher activity, or the one that the intent
+ * "ACTION [PATH-OR-URI [MIME-TYPE]]" resolves to; prints the screen's texts, writes target/screen.png.
  */
 public final class Start {
-
   public static void main(String[] args) {
     System.setProperty("start.args", String.join("\n", args));
     Result result = new JUnitCore().run(Screen.class);
@@ -46,12 +32,10 @@ public final class Start {
   @Config(qualifiers = "zh-rCN")
   public static class Screen {
     @Test public void show() throws Exception {
-      PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+      PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
       String[] args = System.getProperty("start.args", "").split("\n");
-      Intent intent;
-      if (args[0].isEmpty()) {
-        intent = packageManager.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-      } else {
+      Intent intent = packages.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+      if (!args[0].isEmpty()) {
         intent = new Intent(args[0]);
         Uri uri = args.length < 2 ? null
             : args[1].startsWith("/") ? Uri.fromFile(new File(args[1])) : Uri.parse(args[1]);
@@ -61,37 +45,28 @@ public final class Start {
         } else {
           intent.setDataAndType(uri, type);
         }
-        ResolveInfo info = packageManager.resolveActivity(intent, 0);
-        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        intent.setClassName(RuntimeEnvironment.getApplication(),
+            packages.resolveActivity(intent, 0).activityInfo.name);
       }
-      Class<? extends Activity> type =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+      Activity activity = Robolectric.buildActivity(
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
       shadowOf(Looper.getMainLooper()).idle();
       View root = activity.getWindow().getDecorView();
-      System.out.println("== " + type.getSimpleName());
       print(root);
-      Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-          Bitmap.Config.ARGB_8888);
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       root.draw(new Canvas(bitmap));
-      try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+      try (OutputStream out = new FileOutputStream("target/screen.png")) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       }
     }
 
     private static void print(View view) {
-      if (!view.isShown()) {
-        return;
-      }
-      if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
         System.out.println(((TextView) view).getText());
       }
-      if (view instanceof ViewGroup) {
-        for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
-          print(((ViewGroup) view).getChildAt(index));
-        }
+      for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
+        print(((ViewGroup) view).getChildAt(index));
       }
     }
   }
-
 }
