@@ -63,6 +63,11 @@ public class FileActionsTest {
   }
 
   @Test public void compressZipsTheSelectionUnderTheNameAsked() throws Exception {
+    list.layout(0, 0, 500, 900);
+    long now = SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    assertTrue(list.isItemChecked(0));
     act(R.id.compress, "Alpha", "b.txt");
     assertEquals("Alpha.zip", answer("pack.zip"));
     await(() -> names(list).contains("pack.zip"));
