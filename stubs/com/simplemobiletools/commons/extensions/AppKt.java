@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Stand-in for the commons library's context extension: English when use_english is set, else the device language. */
+/** Stand-in for the commons library's extension: English when use_english is set, else the default. */
 public final class AppKt {
   private AppKt() {
   }
