@@ -85,7 +85,6 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
         openFile(activity, file);
       }
     });
-    refresh();
   }
 
   /** Lists the source again: hidden items only with show_hidden, in the current order. */
