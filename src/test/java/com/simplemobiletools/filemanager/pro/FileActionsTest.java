@@ -94,16 +94,16 @@ public class FileActionsTest {
 
   @Test public void itemsOutsideStorageGoThroughARootShell() throws Exception {
     File outside = Files.createTempDirectory("outside").toFile();
-    new File(outside, "o.txt").createNewFile();
-    new File(outside, "o.txt").setLastModified(1_000_000_000L);
+    new File(outside, "it's.txt").createNewFile();
+    new File(outside, "it's.txt").setLastModified(1_000_000_000L);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("path", outside.getPath());
     list = filesList(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-    act(R.id.copy_to, "o.txt");
+    act(R.id.copy_to, "it's.txt");
     answer(root.getPath());
     // the shell's cp, unlike the app's own copy, does not keep the date
-    await(() -> new File(root, "o.txt").exists());
-    assertTrue(new File(root, "o.txt").lastModified() > 1_000_000_000L);
+    await(() -> new File(root, "it's.txt").exists());
+    assertTrue(new File(root, "it's.txt").lastModified() > 1_000_000_000L);
   }
 
   @Test public void renameOneOrSeveralAndItsErrors() throws Exception {

@@ -45,9 +45,12 @@ public class ViewersTest {
     await(() -> editor.length() > 0);
     menu(R.id.read_text_toolbar, text, R.id.search);
     ((EditText) text.findViewById(R.id.search_query)).setText("ALPHA");
-    int[] starts = {11, 0, 11};
+    int[] starts = {11, 0, 6};
     int[] buttons = {R.id.search_next, R.id.search_next, R.id.search_previous};
     for (int index = 0; index < 3; index++) {
+      if (index == 2) {
+        editor.setText("alpha alpha");
+      }
       text.findViewById(buttons[index]).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(starts[index], editor.getSelectionStart());

@@ -50,6 +50,11 @@ public class DecompressActivity extends SimpleActivity {
     try (ZipInputStream zip = new ZipInputStream(getContentResolver().openInputStream(uri))) {
       for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
         File target = new File(destination, entry.getName());
+        // an entry's name may climb out with "..": each one stays inside the chosen folder
+        if (!(target.getCanonicalPath() + File.separator)
+            .startsWith(destination.getCanonicalPath() + File.separator)) {
+          throw new IOException("entry outside the folder: " + entry.getName());
+        }
         if (entry.isDirectory()) {
           target.mkdirs();
         } else {

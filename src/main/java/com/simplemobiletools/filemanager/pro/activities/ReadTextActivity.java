@@ -141,9 +141,12 @@ public class ReadTextActivity extends SimpleActivity {
     activity.step(1);
   }
 
+  /** The matches are found again first, so an edit since the search leaves none stale. */
   private void step(int by) {
+    int current = match;
+    find(binding.searchWrapper.searchQuery.getText().toString());
     if (!matches.isEmpty()) {
-      match = (match + by + matches.size()) % matches.size();
+      match = (current + by + matches.size()) % matches.size();
       binding.readTextView.post(new ReadTextRunnable(this, 2));
     }
   }

@@ -38,7 +38,9 @@ public class SaveAsActivity extends SimpleActivity {
           boolean ok = true;
           for (Uri uri : streams) {
             try (InputStream in = getContentResolver().openInputStream(uri);
-                OutputStream out = new FileOutputStream(new File(destination, name(uri)))) {
+                // only the name's last part, so a name with "/" stays in the chosen folder
+                OutputStream out =
+                    new FileOutputStream(new File(destination, new File(name(uri)).getName()))) {
               ItemsAdapter.copyStream(in, out);
             } catch (Exception e) {
               ok = false;

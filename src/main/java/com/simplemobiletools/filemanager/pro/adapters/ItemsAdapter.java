@@ -312,13 +312,16 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
     });
   }
 
-  /** Copies or moves files that lie outside primary storage through a root shell. */
+  /**
+   * Copies or moves files that lie outside primary storage through a root shell. Each path is
+   * single-quoted for the shell, a quote in it closed, escaped and reopened.
+   */
   private void copyMoveRootItems(List<File> files, String destination, boolean isCopy) {
     StringBuilder command = new StringBuilder(isCopy ? "cp -r" : "mv");
     for (File file : files) {
-      command.append(" '").append(file.getAbsolutePath()).append('\'');
+      command.append(" '").append(file.getAbsolutePath().replace("'", "'\\''")).append('\'');
     }
-    command.append(" '").append(destination).append('\'');
+    command.append(" '").append(destination.replace("'", "'\\''")).append('\'');
     runInBackground(() -> Runtime.getRuntime()
             .exec(new String[] {"su", "-c", command.toString()}).waitFor() == 0,
         () -> new ItemsAdapterTask(1, this));
