@@ -141,13 +141,15 @@ public class ReadTextActivity extends SimpleActivity {
     activity.step(1);
   }
 
-  /** The matches are found again first, so an edit since the search leaves none stale. */
+  /**
+   * The matches are found again first, so an edit since the search leaves none stale; the
+   * selection that find posts runs after the step and shows the match stepped to.
+   */
   private void step(int by) {
     int current = match;
     find(binding.searchWrapper.searchQuery.getText().toString());
     if (!matches.isEmpty()) {
       match = (current + by + matches.size()) % matches.size();
-      binding.readTextView.post(new ReadTextRunnable(this, 2));
     }
   }
 
