@@ -11,13 +11,11 @@ import android.view.WindowManager;
 public abstract class ApiCompat {
 
     public static void setSoftwareAllocator(ImageDecoder decoder) {
-        // 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void setLowRamMemoryPolicy(ImageDecoder decoder) {
-        // 0 is ImageDecoder.MEMORY_POLICY_LOW_RAM.
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint paint) {
@@ -25,13 +23,12 @@ public abstract class ApiCompat {
     }
 
     public static void setHardwareAllocator(ImageDecoder decoder) {
-        // 3 is ImageDecoder.ALLOCATOR_HARDWARE.
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     public static void enableShortEdgeCutout(WindowManager.LayoutParams attrs) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        attrs.layoutInDisplayCutoutMode = 1;
+        attrs.layoutInDisplayCutoutMode =
+            WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void buildParams(PrecomputedText.Params.Builder builder) {
