@@ -1,13 +1,12 @@
 package com.simplemobiletools.filemanager.pro.activities;
 
 import android.view.MenuItem;
-
-import androidx.appcompat.widget.e4_2;
+import android.widget.Toolbar;
 
 /**
  * Routes a menu click to the static handler of the activity that created this dispatcher.
  */
-public final class MenuItemClickDispatcher implements e4_2 {
+public final class MenuItemClickDispatcher implements Toolbar.OnMenuItemClickListener {
     public final int mode;
     public final SimpleActivity activity;
 
