@@ -3,9 +3,11 @@ package com.simplemobiletools.filemanager.pro.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.simplemobiletools.filemanager.pro.R;
 
-public class AboutUsActivity extends g.o_2 {
+public class AboutUsActivity extends AppCompatActivity {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

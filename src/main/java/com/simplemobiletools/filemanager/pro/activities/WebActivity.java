@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.simplemobiletools.filemanager.pro.databinding.ActivityWebViewAgreementBinding;
 
 /** Shows one agreement page under its title. */
-public class WebActivity extends g.o_2 {
+public class WebActivity extends AppCompatActivity {
 
   public static void launch(Context context, String title, String url) {
     context.startActivity(new Intent(context, WebActivity.class)

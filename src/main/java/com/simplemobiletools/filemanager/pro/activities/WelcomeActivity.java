@@ -12,11 +12,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b5.p_2;
 
 import com.simplemobiletools.filemanager.pro.R;
 
-public class WelcomeActivity extends g.o_2 {
+public class WelcomeActivity extends AppCompatActivity {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
