@@ -2,10 +2,10 @@ package com.simplemobiletools.commons.databinding;
 
 import android.view.View;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Stand-in for the commons library's binding of the divider layout (stubs/res/layout/divider.xml). */
-public final class DividerBinding implements a_2 {
+public final class DividerBinding implements ViewBinding {
   private final View rootView;
 
   private DividerBinding(View rootView) {

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.simplemobiletools.commons.R;
 
-import u4.a_2;
-
 /** Stand-in for the commons library's binding of the search bar (stubs/res/layout/search_bar.xml). */
-public final class SearchBarBinding implements a_2 {
+public final class SearchBarBinding implements ViewBinding {
   private final LinearLayout rootView;
   public final EditText searchQuery;
   public final TextView searchPrevious;

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.bumptech.glide.d_2;
 import com.simplemobiletools.filemanager.pro.R;
-
-import u4.a_2;
 
 /**
  * View references for activity_about_us. Every field is non-null once bind returns.
  */
-public final class ActivityAboutUsBinding implements a_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
     public final ImageView back;
     private final LinearLayout rootView;
     public final RelativeLayout userSecret;
@@ -65,7 +65,7 @@ public final class ActivityAboutUsBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * decompressCoordinator and rootView always hold the same object, because the layout root is the
  * coordinator itself.
  */
-public final class ActivityDecompressBinding implements a_2 {
+public final class ActivityDecompressBinding implements ViewBinding {
     public final CoordinatorLayout decompressCoordinator;
     public final MyRecyclerView decompressList;
     public final MaterialToolbar decompressToolbar;
@@ -62,7 +61,7 @@ public final class ActivityDecompressBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,13 +14,11 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * manageFavoritesCoordinator is the root view itself. Both placeholders, the list, holder and
  * toolbar are all required.
  */
-public final class ActivityFavoritesBinding implements a_2 {
+public final class ActivityFavoritesBinding implements ViewBinding {
     public final CoordinatorLayout manageFavoritesCoordinator;
     public final RelativeLayout manageFavoritesHolder;
     public final MyRecyclerView manageFavoritesList;
@@ -76,7 +75,7 @@ public final class ActivityFavoritesBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

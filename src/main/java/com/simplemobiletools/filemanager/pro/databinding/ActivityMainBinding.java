@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
@@ -15,13 +16,11 @@ import com.simplemobiletools.commons.views.MySearchMenu;
 import com.simplemobiletools.commons.views.MyViewPager;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * mainCoordinator and rootView reference the same view. noPermissionShow and parentPermissionClick
  * are as mandatory as the pager and tabs, so a layout without them cannot bind.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final CoordinatorLayout mainCoordinator;
     public final RelativeLayout mainHolder;
     public final MySearchMenu mainMenu;
@@ -84,7 +83,7 @@ public final class ActivityMainBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

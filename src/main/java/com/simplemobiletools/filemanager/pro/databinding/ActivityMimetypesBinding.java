@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,13 +15,11 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * mimetypesCoordinator is the root itself. All six child views must exist in activity_mimetypes,
  * the fast scroller included.
  */
-public final class ActivityMimetypesBinding implements a_2 {
+public final class ActivityMimetypesBinding implements ViewBinding {
     public final CoordinatorLayout mimetypesCoordinator;
     public final RecyclerViewFastScroller mimetypesFastscroller;
     public final RelativeLayout mimetypesHolder;
@@ -82,7 +81,7 @@ public final class ActivityMimetypesBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

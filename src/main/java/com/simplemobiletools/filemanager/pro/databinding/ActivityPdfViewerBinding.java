@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.bumptech.glide.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * pdfViewerWrapper and rootView are the same RelativeLayout. The wrapper comes from the root, not
  * from an ID lookup.
  */
-public final class ActivityPdfViewerBinding implements a_2 {
+public final class ActivityPdfViewerBinding implements ViewBinding {
     public final PDFView pdfViewer;
     public final AppBarLayout pdfViewerAppbar;
     public final MaterialToolbar pdfViewerToolbar;
@@ -68,7 +68,7 @@ public final class ActivityPdfViewerBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // u4.a_2
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,13 +15,11 @@ import com.simplemobiletools.commons.databinding.SearchBarBinding;
 import com.simplemobiletools.filemanager.pro.R;
 import com.simplemobiletools.filemanager.pro.views.GestureEditText;
 
-import u4.a_2;
-
 /**
  * Binding for R.layout.activity_read_text. The constructor is private, so instances come only from
  * bind, and every field is then non-null.
  */
-public final class ActivityReadTextBinding implements a_2 {
+public final class ActivityReadTextBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout readTextCoordinator;

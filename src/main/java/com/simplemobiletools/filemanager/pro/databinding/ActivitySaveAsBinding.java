@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * Binding for R.layout.activity_save_as. Instances come only from bind, after all three views were
  * found.
  */
-public final class ActivitySaveAsBinding implements a_2 {
+public final class ActivitySaveAsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout activitySaveAsCoordinator;

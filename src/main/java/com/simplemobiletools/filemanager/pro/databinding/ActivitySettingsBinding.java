@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,13 +18,11 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.R;
 
-import u4.a_2;
-
 /**
  * Binding for R.layout.activity_settings. The fields are public final and set once by the private
  * constructor, so none of them is null after bind succeeds.
  */
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   /**

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.bumptech.glide.d_2;
 import com.simplemobiletools.filemanager.pro.R;
-
-import u4.a_2;
 
 /**
  * Binding for R.layout.activity_web_view_agreement. Unlike the others, its root is a LinearLayout,
  * cast only after all three views are found.
  */
-public final class ActivityWebViewAgreementBinding implements a_2 {
+public final class ActivityWebViewAgreementBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView back;

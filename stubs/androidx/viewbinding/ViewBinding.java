@@ -1,8 +1,8 @@
-package u4;
+package androidx.viewbinding;
 
 import android.view.View;
 
 /** Stand-in for the view binding interface. */
-public interface a_2 {
+public interface ViewBinding {
   View getRoot();
 }
