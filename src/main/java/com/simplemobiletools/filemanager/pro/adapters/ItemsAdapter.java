@@ -221,6 +221,51 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
     }
   }
 
+  /** Ends the operation on the adapter, saying so when it failed. */
+  static void onCompressed(ItemsAdapter adapter) {
+    adapter.done(adapter.failed ? "压缩失败" : null);
+  }
+
+  /** Ends the operation on the adapter, saying so when it failed. */
+  static void onRootCopiedOrMoved(ItemsAdapter adapter) {
+    adapter.done(adapter.failed ? "root 操作失败" : null);
+  }
+
+  /** Ends the operation on the adapter, saying so when it failed. */
+  static void onCopied(ItemsAdapter adapter) {
+    adapter.done(adapter.failed ? "复制失败" : null);
+  }
+
+  /** Ends the operation on the adapter, saying so when it failed. */
+  static void onMoved(ItemsAdapter adapter) {
+    adapter.done(adapter.failed ? "移动失败" : null);
+  }
+
+  /** Ends a rename that succeeded. */
+  static void onRenamed(ItemsAdapter adapter) {
+    adapter.done(null);
+  }
+
+  /** Ends a rename that succeeded. */
+  static void onRenamedSeveral(ItemsAdapter adapter) {
+    adapter.done(null);
+  }
+
+  /** Ends a rename that failed. */
+  static void onRenameFailed(ItemsAdapter adapter) {
+    adapter.done("重命名失败");
+  }
+
+  /** Ends the operation on the adapter, saying so when it failed. */
+  static void onVisibilityToggled(ItemsAdapter adapter) {
+    adapter.done(adapter.failed ? "隐藏或取消隐藏失败" : null);
+  }
+
+  /** Runs the callback once the shortcut image is made. */
+  static void onShortcutImage(a_2 callback) {
+    callback.a();
+  }
+
   /** Runs the work off the UI thread, then the runnable that then gives on the UI thread. */
   private void runInBackground(Callable<Boolean> work, Supplier<Runnable> then) {
     new Thread(() -> {

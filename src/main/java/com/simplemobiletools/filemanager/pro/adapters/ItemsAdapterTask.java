@@ -24,31 +24,31 @@ public final class ItemsAdapterTask implements Runnable {
         // executes, not when the task is built.
         switch (taskType) {
             case 0:
-                ItemsAdapter$compressSelection$1$1$1$1.a((ItemsAdapter) obj);
+                ItemsAdapter.onCompressed((ItemsAdapter) obj);
                 return;
             case 1:
-                ItemsAdapter$copyMoveRootItems$1$1.a((ItemsAdapter) obj);
+                ItemsAdapter.onRootCopiedOrMoved((ItemsAdapter) obj);
                 return;
             case 2:
-                ItemsAdapter$copyMoveTo$1$1$1$1.a((ItemsAdapter) obj);
+                ItemsAdapter.onCopied((ItemsAdapter) obj);
                 return;
             case 3:
-                ItemsAdapter$copyMoveTo$1$1$1$2.a((ItemsAdapter) obj);
+                ItemsAdapter.onMoved((ItemsAdapter) obj);
                 return;
             case 4:
-                ItemsAdapter$displayRenameDialog$1.a((ItemsAdapter) obj);
+                ItemsAdapter.onRenamed((ItemsAdapter) obj);
                 return;
             case 5:
-                ItemsAdapter$displayRenameDialog$3.a((ItemsAdapter) obj);
+                ItemsAdapter.onRenamedSeveral((ItemsAdapter) obj);
                 return;
             case 6:
-                ItemsAdapter$displayRenameDialog$4.a((ItemsAdapter) obj);
+                ItemsAdapter.onRenameFailed((ItemsAdapter) obj);
                 return;
             case 7:
-                ItemsAdapter$toggleFileVisibility$1.a((ItemsAdapter) obj);
+                ItemsAdapter.onVisibilityToggled((ItemsAdapter) obj);
                 return;
             default:
-                ItemsAdapter$getShortcutImage$1.a((a_2) obj);
+                ItemsAdapter.onShortcutImage((a_2) obj);
                 return;
         }
     }
