@@ -1,6 +1,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public class TabLayout extends LinearLayout {
     selected = position;
     for (int index = 0; index < getChildCount(); index++) {
       getChildAt(index).setSelected(index == position);
-      getChildAt(index).setBackgroundColor(index == position ? 0xFFBBDEFB : 0x00000000);
+      getChildAt(index).setBackgroundColor(index == position ? 0xFFBBDEFB : Color.TRANSPARENT);
     }
     if (listener != null) {
       listener.onTabSelected(position);

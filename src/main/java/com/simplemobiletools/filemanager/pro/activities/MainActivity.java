@@ -77,7 +77,7 @@ public class MainActivity extends SimpleActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    boolean access = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+    boolean access = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
         : checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED;
     binding.noPermissionShow.setVisibility(access ? View.GONE : View.VISIBLE);
@@ -125,7 +125,7 @@ public class MainActivity extends SimpleActivity {
 
   /** Asks for storage access: the all-files settings screen on API 30+, else the permission. */
   static void handleViewClick(MainActivity activity, View view) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
           Uri.parse("package:" + activity.getPackageName())));
     } else {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Build;
@@ -156,7 +157,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
     row.setText(file.getName() + "\n" + size + "  " + date);
     row.setTextSize(prefs.getInt("font_size", SettingsActivity.FONT_SIZES[1]));
     row.setPadding(32, 24, 32, 24);
-    row.setBackgroundColor(list.isItemChecked(position) ? 0xFFBBDEFB : 0x00000000);
+    row.setBackgroundColor(list.isItemChecked(position) ? 0xFFBBDEFB : Color.TRANSPARENT);
     return row;
   }
 
@@ -440,7 +441,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
       icon.eraseColor(0xFF5BADF9);
       return true;
     }, () -> new ItemsAdapterTask(8, (a_2) () -> {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setClass(activity, MainActivity.class)
             .putExtra("path", folder.getAbsolutePath());
         activity.getSystemService(ShortcutManager.class).requestPinShortcut(
