@@ -53,12 +53,12 @@ public class PDFViewerActivity extends SimpleActivity {
   }
 
   /** Zooms in. */
-  static void applyFirstZoom(float zoom, PDFViewerActivity activity) {
+  static void zoomIn(float zoom, PDFViewerActivity activity) {
     activity.binding.pdfViewer.zoomWithAnimation(zoom);
   }
 
   /** Goes back to the start zoom. */
-  static void applySecondZoom(float zoom, PDFViewerActivity activity) {
+  static void resetZoom(float zoom, PDFViewerActivity activity) {
     activity.binding.pdfViewer.zoomWithAnimation(zoom);
   }
 }

@@ -18,13 +18,13 @@ public final class PdfZoomTask implements Runnable {
     public final void run() {
         PDFViewerActivity target = this.activity;
         float value = this.zoom;
-        // Mode 0 calls applyFirstZoom; any other mode calls applySecondZoom.
+        // Mode 0 calls zoomIn; any other mode calls resetZoom.
         switch(this.mode) {
             case 0:
-                PDFViewerActivity.applyFirstZoom(value, target);
+                PDFViewerActivity.zoomIn(value, target);
                 break;
             default:
-                PDFViewerActivity.applySecondZoom(value, target);
+                PDFViewerActivity.resetZoom(value, target);
         }
 
     }

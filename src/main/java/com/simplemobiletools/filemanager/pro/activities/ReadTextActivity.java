@@ -83,7 +83,7 @@ public class ReadTextActivity extends SimpleActivity {
   }
 
   /** Shows the text once read, or says it could not be read. */
-  static void runFirstTask(ReadTextActivity activity) {
+  static void showText(ReadTextActivity activity) {
     if (activity.text == null) {
       Toast.makeText(activity, "无法读取此文件", Toast.LENGTH_SHORT).show();
     } else {
@@ -91,12 +91,12 @@ public class ReadTextActivity extends SimpleActivity {
     }
   }
 
-  static void runSecondTask(ReadTextActivity activity) {
+  static void reportSaved(ReadTextActivity activity) {
     Toast.makeText(activity, activity.saved ? "已保存" : "保存失败", Toast.LENGTH_SHORT).show();
   }
 
   /** Selects the current match and scrolls it into view. */
-  static void runThirdTask(ReadTextActivity activity) {
+  static void selectMatch(ReadTextActivity activity) {
     if (activity.match < 0) {
       return;
     }
@@ -132,12 +132,12 @@ public class ReadTextActivity extends SimpleActivity {
   }
 
   /** Selects the previous match, wrapping to the last. */
-  static void onFirstViewClick(ReadTextActivity activity, View view) {
+  static void onPreviousClick(ReadTextActivity activity, View view) {
     activity.step(-1);
   }
 
   /** Selects the next match, wrapping to the first. */
-  static void onSecondViewClick(ReadTextActivity activity, View view) {
+  static void onNextClick(ReadTextActivity activity, View view) {
     activity.step(1);
   }
 
@@ -154,7 +154,7 @@ public class ReadTextActivity extends SimpleActivity {
   }
 
   /** Closes the search bar. */
-  static void onThirdViewClick(ReadTextActivity activity, View view) {
+  static void onCloseSearchClick(ReadTextActivity activity, View view) {
     activity.binding.searchWrapper.searchQuery.setText("");
     activity.binding.searchWrapper.getRoot().setVisibility(View.GONE);
   }

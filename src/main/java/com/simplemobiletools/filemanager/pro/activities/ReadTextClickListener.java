@@ -20,13 +20,13 @@ public final class ReadTextClickListener implements View.OnClickListener {
         // Modes 0 and 1 are listed. Any other value falls through to the third handler.
         switch(this.mode) {
             case 0:
-                ReadTextActivity.onFirstViewClick(target, view);
+                ReadTextActivity.onPreviousClick(target, view);
                 break;
             case 1:
-                ReadTextActivity.onSecondViewClick(target, view);
+                ReadTextActivity.onNextClick(target, view);
                 break;
             default:
-                ReadTextActivity.onThirdViewClick(target, view);
+                ReadTextActivity.onCloseSearchClick(target, view);
         }
 
     }

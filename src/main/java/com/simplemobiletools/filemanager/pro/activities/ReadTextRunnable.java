@@ -18,13 +18,13 @@ public final class ReadTextRunnable implements Runnable {
         // Modes 0 and 1 are listed. Any other value runs the third task.
         switch(this.mode) {
             case 0:
-                ReadTextActivity.runFirstTask(target);
+                ReadTextActivity.showText(target);
                 break;
             case 1:
-                ReadTextActivity.runSecondTask(target);
+                ReadTextActivity.reportSaved(target);
                 break;
             default:
-                ReadTextActivity.runThirdTask(target);
+                ReadTextActivity.selectMatch(target);
         }
 
     }

@@ -68,28 +68,28 @@ public class SettingsActivity extends SimpleActivity {
     a1.c_2.x(b5.f_2.a("").a, key, checkBox.isChecked());
   }
 
-  static void onFirstBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
+  static void onShowHiddenClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
     toggle(binding.settingsShowHidden, "show_hidden");
   }
 
-  static void onSecondBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
+  static void onPullToRefreshClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
     toggle(binding.settingsEnablePullToRefresh, "enable_pull_to_refresh");
   }
 
-  static void onThirdBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
+  static void onPressBackTwiceClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
     toggle(binding.settingsPressBackTwice, "press_back_twice");
   }
 
-  static void onFourthBindingClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
+  static void onKeepLastModifiedClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
     toggle(binding.settingsKeepLastModified, "keep_last_modified");
   }
 
-  static void onFirstOptionClick(SettingsActivity activity, View view) {
+  static void onManageFavoritesClick(SettingsActivity activity, View view) {
     activity.startActivity(new Intent(activity, FavoritesActivity.class));
   }
 
   /** Chooses the tabs that MainActivity shows; at least one stays. */
-  static void onSecondOptionClick(SettingsActivity activity, View view) {
+  static void onManageTabsClick(SettingsActivity activity, View view) {
     SharedPreferences prefs = b5.f_2.a("").a;
     int tabs = prefs.getInt("tabs", TAB_FILES | TAB_STORAGE);
     boolean[] checked = {(tabs & TAB_FILES) != 0, (tabs & TAB_STORAGE) != 0};
@@ -107,7 +107,7 @@ public class SettingsActivity extends SimpleActivity {
         }).show();
   }
 
-  static void onThirdOptionClick(SettingsActivity activity, View view) {
+  static void onDateFormatClick(SettingsActivity activity, View view) {
     SharedPreferences prefs = b5.f_2.a("").a;
     int current = java.util.Arrays.asList(DATE_FORMATS)
         .indexOf(prefs.getString("date_format", DATE_FORMATS[0]));
@@ -118,7 +118,7 @@ public class SettingsActivity extends SimpleActivity {
     }).show();
   }
 
-  static void onFourthOptionClick(SettingsActivity activity, View view) {
+  static void onFontSizeClick(SettingsActivity activity, View view) {
     new AlertDialog.Builder(activity).setItems(FONT_NAMES, (dialog, which) -> {
       b5.f_2.a("").a.edit().putInt("font_size", FONT_SIZES[which]).apply();
       activity.showValues();
@@ -126,13 +126,13 @@ public class SettingsActivity extends SimpleActivity {
   }
 
   /** Toggles English and restarts the screen in the language now in use. */
-  static void onFifthOptionClick(SettingsActivity activity, View view) {
+  static void onLanguageClick(SettingsActivity activity, View view) {
     SharedPreferences prefs = b5.f_2.a("").a;
     a1.c_2.x(prefs, "use_english", !prefs.getBoolean("use_english", false));
     activity.recreate();
   }
 
-  static void onSixthOptionClick(SettingsActivity activity, View view) {
+  static void onSkipDeleteConfirmationClick(SettingsActivity activity, View view) {
     toggle(activity.binding.settingsSkipDeleteConfirmation, "skip_delete_confirmation");
   }
 }

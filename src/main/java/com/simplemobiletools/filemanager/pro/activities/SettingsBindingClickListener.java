@@ -25,16 +25,16 @@ public final class SettingsBindingClickListener implements View.OnClickListener 
         // Modes 0–2 are listed. Any other value goes to the fourth handler.
         switch(this.mode) {
             case 0:
-                SettingsActivity.onFirstBindingClick(settingsBinding, target, view);
+                SettingsActivity.onShowHiddenClick(settingsBinding, target, view);
                 break;
             case 1:
-                SettingsActivity.onSecondBindingClick(settingsBinding, target, view);
+                SettingsActivity.onPullToRefreshClick(settingsBinding, target, view);
                 break;
             case 2:
-                SettingsActivity.onThirdBindingClick(settingsBinding, target, view);
+                SettingsActivity.onPressBackTwiceClick(settingsBinding, target, view);
                 break;
             default:
-                SettingsActivity.onFourthBindingClick(settingsBinding, target, view);
+                SettingsActivity.onKeepLastModifiedClick(settingsBinding, target, view);
         }
 
     }

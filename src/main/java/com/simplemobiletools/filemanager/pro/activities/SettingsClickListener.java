@@ -21,22 +21,22 @@ public final class SettingsClickListener implements View.OnClickListener {
         // the sixth handler.
         switch(this.mode) {
             case 0:
-                SettingsActivity.onFirstOptionClick(target, view);
+                SettingsActivity.onManageFavoritesClick(target, view);
                 break;
             case 1:
-                SettingsActivity.onSecondOptionClick(target, view);
+                SettingsActivity.onManageTabsClick(target, view);
                 break;
             case 2:
-                SettingsActivity.onThirdOptionClick(target, view);
+                SettingsActivity.onDateFormatClick(target, view);
                 break;
             case 3:
-                SettingsActivity.onFourthOptionClick(target, view);
+                SettingsActivity.onFontSizeClick(target, view);
                 break;
             case 4:
-                SettingsActivity.onFifthOptionClick(target, view);
+                SettingsActivity.onLanguageClick(target, view);
                 break;
             default:
-                SettingsActivity.onSixthOptionClick(target, view);
+                SettingsActivity.onSkipDeleteConfirmationClick(target, view);
         }
 
     }
