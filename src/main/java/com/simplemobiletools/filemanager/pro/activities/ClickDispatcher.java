@@ -16,18 +16,17 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SimpleActivity target = this.activity;
         // The mode must match the activity's class. Any value other than 0 or 1 goes to
         // PDFViewerActivity.
         switch(this.mode) {
             case 0:
-                FavoritesActivity.handleViewClick((FavoritesActivity)target, view);
+                FavoritesActivity.handleViewClick((FavoritesActivity) activity, view);
                 break;
             case 1:
-                MainActivity.handleViewClick((MainActivity)target, view);
+                MainActivity.handleViewClick((MainActivity) activity, view);
                 break;
             default:
-                PDFViewerActivity.handleViewClick((PDFViewerActivity)target, view);
+                PDFViewerActivity.handleViewClick((PDFViewerActivity) activity, view);
         }
 
     }

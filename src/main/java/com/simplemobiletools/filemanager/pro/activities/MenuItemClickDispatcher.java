@@ -17,27 +17,19 @@ public final class MenuItemClickDispatcher implements Toolbar.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        boolean handled = false;
-        SimpleActivity target = this.activity;
         // The mode must match the activity's class or the cast throws on click. Modes 0–3 are
         // listed; any other value goes to ReadTextActivity.
         switch(this.mode) {
             case 0:
-                handled = DecompressActivity.handleMenuItemClick((DecompressActivity)target, item);
-                break;
+                return DecompressActivity.handleMenuItemClick((DecompressActivity) activity, item);
             case 1:
-                handled = FavoritesActivity.handleMenuItemClick((FavoritesActivity)target, item);
-                break;
+                return FavoritesActivity.handleMenuItemClick((FavoritesActivity) activity, item);
             case 2:
-                handled = MainActivity.handleMenuItemClick((MainActivity)target, item);
-                break;
+                return MainActivity.handleMenuItemClick((MainActivity) activity, item);
             case 3:
-                handled = MimeTypesActivity.handleMenuItemClick((MimeTypesActivity)target, item);
-                break;
+                return MimeTypesActivity.handleMenuItemClick((MimeTypesActivity) activity, item);
             default:
-                handled = ReadTextActivity.handleMenuItemClick((ReadTextActivity)target, item);
+                return ReadTextActivity.handleMenuItemClick((ReadTextActivity) activity, item);
         }
-
-        return handled;
     }
 }

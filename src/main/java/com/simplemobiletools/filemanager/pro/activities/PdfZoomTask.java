@@ -16,15 +16,13 @@ public final class PdfZoomTask implements Runnable {
 
     @Override
     public final void run() {
-        PDFViewerActivity target = this.activity;
-        float value = this.zoom;
         // Mode 0 calls zoomIn; any other mode calls resetZoom.
         switch(this.mode) {
             case 0:
-                PDFViewerActivity.zoomIn(value, target);
+                PDFViewerActivity.zoomIn(zoom, activity);
                 break;
             default:
-                PDFViewerActivity.resetZoom(value, target);
+                PDFViewerActivity.resetZoom(zoom, activity);
         }
 
     }

@@ -16,17 +16,16 @@ public final class ReadTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReadTextActivity target = this.activity;
         // Modes 0 and 1 are listed. Any other value falls through to the third handler.
         switch(this.mode) {
             case 0:
-                ReadTextActivity.onPreviousClick(target, view);
+                ReadTextActivity.onPreviousClick(activity, view);
                 break;
             case 1:
-                ReadTextActivity.onNextClick(target, view);
+                ReadTextActivity.onNextClick(activity, view);
                 break;
             default:
-                ReadTextActivity.onCloseSearchClick(target, view);
+                ReadTextActivity.onCloseSearchClick(activity, view);
         }
 
     }

@@ -14,17 +14,16 @@ public final class ReadTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ReadTextActivity target = this.activity;
         // Modes 0 and 1 are listed. Any other value runs the third task.
         switch(this.mode) {
             case 0:
-                ReadTextActivity.showText(target);
+                ReadTextActivity.showText(activity);
                 break;
             case 1:
-                ReadTextActivity.reportSaved(target);
+                ReadTextActivity.reportSaved(activity);
                 break;
             default:
-                ReadTextActivity.selectMatch(target);
+                ReadTextActivity.selectMatch(activity);
         }
 
     }

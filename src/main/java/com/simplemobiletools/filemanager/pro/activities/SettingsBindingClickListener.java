@@ -20,21 +20,19 @@ public final class SettingsBindingClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ActivitySettingsBinding settingsBinding = this.binding;
-        SettingsActivity target = this.activity;
         // Modes 0–2 are listed. Any other value goes to the fourth handler.
         switch(this.mode) {
             case 0:
-                SettingsActivity.onShowHiddenClick(settingsBinding, target, view);
+                SettingsActivity.onShowHiddenClick(binding, activity, view);
                 break;
             case 1:
-                SettingsActivity.onPullToRefreshClick(settingsBinding, target, view);
+                SettingsActivity.onPullToRefreshClick(binding, activity, view);
                 break;
             case 2:
-                SettingsActivity.onPressBackTwiceClick(settingsBinding, target, view);
+                SettingsActivity.onPressBackTwiceClick(binding, activity, view);
                 break;
             default:
-                SettingsActivity.onKeepLastModifiedClick(settingsBinding, target, view);
+                SettingsActivity.onKeepLastModifiedClick(binding, activity, view);
         }
 
     }

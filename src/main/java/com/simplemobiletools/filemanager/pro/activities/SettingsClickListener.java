@@ -16,27 +16,26 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity target = this.activity;
         // Modes 0–4 are listed. Any other value, including a negative or out-of-range one, calls
         // the sixth handler.
         switch(this.mode) {
             case 0:
-                SettingsActivity.onManageFavoritesClick(target, view);
+                SettingsActivity.onManageFavoritesClick(activity, view);
                 break;
             case 1:
-                SettingsActivity.onManageTabsClick(target, view);
+                SettingsActivity.onManageTabsClick(activity, view);
                 break;
             case 2:
-                SettingsActivity.onDateFormatClick(target, view);
+                SettingsActivity.onDateFormatClick(activity, view);
                 break;
             case 3:
-                SettingsActivity.onFontSizeClick(target, view);
+                SettingsActivity.onFontSizeClick(activity, view);
                 break;
             case 4:
-                SettingsActivity.onLanguageClick(target, view);
+                SettingsActivity.onLanguageClick(activity, view);
                 break;
             default:
-                SettingsActivity.onSkipDeleteConfirmationClick(target, view);
+                SettingsActivity.onSkipDeleteConfirmationClick(activity, view);
         }
 
     }

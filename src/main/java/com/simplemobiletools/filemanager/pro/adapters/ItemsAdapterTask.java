@@ -15,40 +15,38 @@ public final class ItemsAdapterTask implements Runnable {
         this.target = obj;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int taskType = this.taskType;
-        Object obj = this.target;
         // Cases 0 to 7 cast target to ItemsAdapter. Any other value, negatives included, casts it
         // to a_2. A target of the wrong type fails with ClassCastException only when run()
         // executes, not when the task is built.
         switch (taskType) {
             case 0:
-                ItemsAdapter.onCompressed((ItemsAdapter) obj);
+                ItemsAdapter.onCompressed((ItemsAdapter) target);
                 return;
             case 1:
-                ItemsAdapter.onRootCopiedOrMoved((ItemsAdapter) obj);
+                ItemsAdapter.onRootCopiedOrMoved((ItemsAdapter) target);
                 return;
             case 2:
-                ItemsAdapter.onCopied((ItemsAdapter) obj);
+                ItemsAdapter.onCopied((ItemsAdapter) target);
                 return;
             case 3:
-                ItemsAdapter.onMoved((ItemsAdapter) obj);
+                ItemsAdapter.onMoved((ItemsAdapter) target);
                 return;
             case 4:
-                ItemsAdapter.onRenamed((ItemsAdapter) obj);
+                ItemsAdapter.onRenamed((ItemsAdapter) target);
                 return;
             case 5:
-                ItemsAdapter.onRenamedSeveral((ItemsAdapter) obj);
+                ItemsAdapter.onRenamedSeveral((ItemsAdapter) target);
                 return;
             case 6:
-                ItemsAdapter.onRenameFailed((ItemsAdapter) obj);
+                ItemsAdapter.onRenameFailed((ItemsAdapter) target);
                 return;
             case 7:
-                ItemsAdapter.onVisibilityToggled((ItemsAdapter) obj);
+                ItemsAdapter.onVisibilityToggled((ItemsAdapter) target);
                 return;
             default:
-                ItemsAdapter.onShortcutImage((a_2) obj);
+                ItemsAdapter.onShortcutImage((a_2) target);
                 return;
         }
     }
