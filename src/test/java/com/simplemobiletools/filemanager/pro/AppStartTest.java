@@ -12,6 +12,7 @@ import android.text.style.*;
 import android.view.*;
 import android.webkit.*;
 import android.widget.*;
+import com.github.ajalt.reprint.core.*;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simplemobiletools.filemanager.pro.activities.*;
 import com.simplemobiletools.filemanager.pro.databinding.*;
@@ -37,14 +38,14 @@ public class AppStartTest {
   }
 
   @Test public void fingerprintModuleFollowsHardware() {
-    a6.e_2.INSTANCE.k = null;
+    ReprintInternal.INSTANCE.module = null;
     app.onCreate();
-    assertNull(a6.e_2.INSTANCE.k);
+    assertNull(ReprintInternal.INSTANCE.module);
     ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class)))
         .setIsHardwareDetected(true);
     app.onCreate();
-    assertTrue(a6.e_2.INSTANCE.k instanceof MarshmallowReprintModule);
-    assertEquals(app, a6.e_2.INSTANCE.l);
+    assertTrue(ReprintInternal.INSTANCE.module instanceof MarshmallowReprintModule);
+    assertEquals(app, ReprintInternal.INSTANCE.context);
   }
 
   @Test public void agreeStoresAndOpensMain() {

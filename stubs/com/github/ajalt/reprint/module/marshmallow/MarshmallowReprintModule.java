@@ -1,16 +1,16 @@
 package com.github.ajalt.reprint.module.marshmallow;
 
-import a6.c_2;
-import a6.f_2;
-
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
+import com.github.ajalt.reprint.core.Reprint;
+import com.github.ajalt.reprint.core.ReprintModule;
+
 /** Stand-in for the framework fingerprint module: asks FingerprintManager for hardware. */
-public final class MarshmallowReprintModule implements f_2 {
+public final class MarshmallowReprintModule implements ReprintModule {
   private final Context context;
 
-  public MarshmallowReprintModule(Context context, c_2 logger) {
+  public MarshmallowReprintModule(Context context, Reprint.Logger logger) {
     this.context = context;
   }
 

@@ -1,7 +1,7 @@
-package a6;
+package com.github.ajalt.reprint.core;
 
 /** Stand-in for the fingerprint library's module interface. */
-public interface f_2 {
+public interface ReprintModule {
   int tag();
 
   boolean isHardwarePresent();
