@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b5.p_2;
@@ -136,8 +137,8 @@ public class WelcomeActivity extends AppCompatActivity {
     // storing the flag, so the agreement appears again next launch.
     tv_refuse.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        g.k_2 builder = new g.k_2(WelcomeActivity.this);
-        builder.a.f =
+        AlertDialog.Builder builder = new AlertDialog.Builder(WelcomeActivity.this);
+        builder.P.mMessage =
             "您的信任对我们非常重要，我们将全力为您的隐私提供保护。\n"
                 + "请求同意《用户服务协议》和《隐私保护政策》，方便我们提供更好的服务！";
         DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
@@ -148,17 +149,17 @@ public class WelcomeActivity extends AppCompatActivity {
             finish();
           }
         };
-        builder.a.i = "同意";
-        builder.a.j = yesListener;
+        builder.P.mPositiveButtonText = "同意";
+        builder.P.mPositiveButtonListener = yesListener;
         DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             finish();
           }
         };
-        builder.a.g = "拒绝,退出app";
-        builder.a.h = noListener;
-        builder.a().show();
+        builder.P.mNegativeButtonText = "拒绝,退出app";
+        builder.P.mNegativeButtonListener = noListener;
+        builder.create().show();
       }
     });
   }
