@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import java.util.Locale;
 
 /** Stand-in for the commons library's extension: English when use_english is set, else the default. */
@@ -12,7 +14,7 @@ public final class AppKt {
   }
 
   public static void checkUseEnglish(Context context) {
-    boolean english = b5.f_2.a("").a.getBoolean("use_english", false);
+    boolean english = SPUtils.getInstance("").sp.getBoolean("use_english", false);
     Resources resources = context.getResources();
     Configuration configuration = resources.getConfiguration();
     configuration.setLocale(english ? Locale.ENGLISH : Locale.getDefault());

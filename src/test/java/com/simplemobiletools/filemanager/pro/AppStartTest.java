@@ -12,6 +12,7 @@ import android.text.style.*;
 import android.view.*;
 import android.webkit.*;
 import android.widget.*;
+import com.blankj.utilcode.util.SPUtils;
 import com.github.ajalt.reprint.core.*;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simplemobiletools.filemanager.pro.activities.*;
@@ -32,7 +33,7 @@ public class AppStartTest {
 
   @Test public void useEnglishSwitchesResources() {
     assertEquals("文件管理", app.getString(R.string.app_name));
-    a1.c_2.x(b5.f_2.a("").a, "use_english", true);
+    a1.c_2.x(SPUtils.getInstance("").sp, "use_english", true);
     app.onCreate();
     assertEquals("File Manager", app.getString(R.string.app_name));
   }
@@ -95,7 +96,7 @@ public class AppStartTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(welcome.isFinishing());
     assertNull(MainScreenTest.next());
-    assertTrue(b5.f_2.a("").a.getBoolean("isFirst", true));
+    assertTrue(SPUtils.getInstance("").sp.getBoolean("isFirst", true));
 
     welcome = Robolectric.setupActivity(WelcomeActivity.class);
     welcome.findViewById(R.id.tv_refuse).performClick();
@@ -103,7 +104,7 @@ public class AppStartTest {
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(MainActivity.class.getName(), MainScreenTest.next().getComponent().getClassName());
-    assertFalse(b5.f_2.a("").a.getBoolean("isFirst", true));
+    assertFalse(SPUtils.getInstance("").sp.getBoolean("isFirst", true));
   }
 
   @Test public void aboutRowsOpenPagesAndBackCloses() {

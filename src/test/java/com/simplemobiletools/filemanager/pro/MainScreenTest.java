@@ -8,6 +8,7 @@ import android.os.*;
 import android.provider.*;
 import android.view.*;
 import android.widget.*;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.simplemobiletools.filemanager.pro.activities.*;
 import java.io.*;
@@ -43,7 +44,7 @@ public class MainScreenTest {
   }
 
   static SharedPreferences.Editor set() {
-    return b5.f_2.a("").a.edit();
+    return SPUtils.getInstance("").sp.edit();
   }
 
   static ListView filesList(MainActivity main) {

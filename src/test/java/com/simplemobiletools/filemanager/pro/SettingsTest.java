@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.*;
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.filemanager.pro.activities.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class SettingsTest {
-  private final android.content.SharedPreferences prefs = b5.f_2.a("").a;
+  private final android.content.SharedPreferences prefs = SPUtils.getInstance("").sp;
 
   private static String text(SettingsActivity settings, int id) {
     return ((TextView) settings.findViewById(id)).getText().toString();

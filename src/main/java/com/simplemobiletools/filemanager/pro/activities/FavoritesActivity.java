@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.commons.dialogs.FilePickerDialog;
 import com.simplemobiletools.filemanager.pro.R;
 import com.simplemobiletools.filemanager.pro.databinding.ActivityFavoritesBinding;
@@ -41,11 +42,11 @@ public class FavoritesActivity extends SimpleActivity {
   }
 
   private static Set<String> favorites() {
-    return new TreeSet<>(b5.f_2.a("").a.getStringSet("favorites", Collections.emptySet()));
+    return new TreeSet<>(SPUtils.getInstance("").sp.getStringSet("favorites", Collections.emptySet()));
   }
 
   private void store(Set<String> favorites) {
-    b5.f_2.a("").a.edit().putStringSet("favorites", favorites).apply();
+    SPUtils.getInstance("").sp.edit().putStringSet("favorites", favorites).apply();
     binding.manageFavoritesList.setAdapter(new ArrayAdapter<>(this,
         android.R.layout.simple_list_item_1, favorites.toArray(new String[0])));
     int placeholders = favorites.isEmpty() ? View.VISIBLE : View.GONE;

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.filemanager.pro.R;
@@ -86,7 +87,7 @@ public class MainActivity extends SimpleActivity {
     if (!access) {
       return;
     }
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     int tabs = prefs.getInt("tabs", SettingsActivity.TAB_FILES | SettingsActivity.TAB_STORAGE);
     binding.mainTabsHolder.removeAllTabs();
     binding.mainViewPager.removeAllViews();
@@ -114,7 +115,7 @@ public class MainActivity extends SimpleActivity {
     File parent = currentFolder.getParentFile();
     if (!currentFolder.equals(startFolder) && parent != null) {
       openFolder(parent);
-    } else if (b5.f_2.a("").a.getBoolean("press_back_twice", false)
+    } else if (SPUtils.getInstance("").sp.getBoolean("press_back_twice", false)
         && System.currentTimeMillis() - backPressedAt > 2000) {
       backPressedAt = System.currentTimeMillis();
       Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
@@ -137,7 +138,7 @@ public class MainActivity extends SimpleActivity {
   static boolean handleMenuItemClick(MainActivity activity, MenuItem item) {
     int id = item.getItemId();
     if (id == R.id.go_to_favorite) {
-      String[] favorites = new TreeSet<>(b5.f_2.a("").a
+      String[] favorites = new TreeSet<>(SPUtils.getInstance("").sp
           .getStringSet("favorites", Collections.emptySet())).toArray(new String[0]);
       new AlertDialog.Builder(activity).setTitle("前往收藏")
           .setItems(favorites, (dialog, which) -> {

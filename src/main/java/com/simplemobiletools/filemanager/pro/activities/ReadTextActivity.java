@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.commons.databinding.SearchBarBinding;
 import com.simplemobiletools.filemanager.pro.R;
 import com.simplemobiletools.filemanager.pro.adapters.ItemsAdapter;
@@ -39,7 +40,7 @@ public class ReadTextActivity extends SimpleActivity {
     binding.readTextToolbar.inflateMenu(R.menu.menu_editor);
     binding.readTextToolbar.setOnMenuItemClickListener(new MenuItemClickDispatcher(this, 4));
     binding.readTextView.setTextSize(
-        b5.f_2.a("").a.getInt("font_size", SettingsActivity.FONT_SIZES[1]));
+        SPUtils.getInstance("").sp.getInt("font_size", SettingsActivity.FONT_SIZES[1]));
     SearchBarBinding search = binding.searchWrapper;
     search.searchPrevious.setOnClickListener(new ReadTextClickListener(this, 0));
     search.searchNext.setOnClickListener(new ReadTextClickListener(this, 1));

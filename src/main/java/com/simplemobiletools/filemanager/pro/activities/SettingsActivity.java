@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.filemanager.pro.databinding.ActivitySettingsBinding;
 
 /** Each row's holder toggles or chooses one setting, stored where its reader reads it. */
@@ -23,7 +24,7 @@ public class SettingsActivity extends SimpleActivity {
     super.onCreate(savedInstanceState);
     binding = ActivitySettingsBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     binding.settingsShowHidden.setChecked(prefs.getBoolean("show_hidden", false));
     binding.settingsEnablePullToRefresh.setChecked(prefs.getBoolean("enable_pull_to_refresh", true));
     binding.settingsPressBackTwice.setChecked(prefs.getBoolean("press_back_twice", false));
@@ -49,7 +50,7 @@ public class SettingsActivity extends SimpleActivity {
   }
 
   private void showValues() {
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     binding.settingsChangeDateTimeFormat.setText(
         "日期和时间格式：" + prefs.getString("date_format", DATE_FORMATS[0]));
     int fontSize = prefs.getInt("font_size", FONT_SIZES[1]);
@@ -65,7 +66,7 @@ public class SettingsActivity extends SimpleActivity {
 
   private static void toggle(CheckBox checkBox, String key) {
     checkBox.toggle();
-    a1.c_2.x(b5.f_2.a("").a, key, checkBox.isChecked());
+    a1.c_2.x(SPUtils.getInstance("").sp, key, checkBox.isChecked());
   }
 
   static void onShowHiddenClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
@@ -90,7 +91,7 @@ public class SettingsActivity extends SimpleActivity {
 
   /** Chooses the tabs that MainActivity shows; at least one stays. */
   static void onManageTabsClick(SettingsActivity activity, View view) {
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     int tabs = prefs.getInt("tabs", TAB_FILES | TAB_STORAGE);
     boolean[] checked = {(tabs & TAB_FILES) != 0, (tabs & TAB_STORAGE) != 0};
     new AlertDialog.Builder(activity).setTitle("管理标签")
@@ -108,7 +109,7 @@ public class SettingsActivity extends SimpleActivity {
   }
 
   static void onDateFormatClick(SettingsActivity activity, View view) {
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     int current = java.util.Arrays.asList(DATE_FORMATS)
         .indexOf(prefs.getString("date_format", DATE_FORMATS[0]));
     new AlertDialog.Builder(activity).setSingleChoiceItems(DATE_FORMATS, current, (dialog, which) -> {
@@ -120,14 +121,14 @@ public class SettingsActivity extends SimpleActivity {
 
   static void onFontSizeClick(SettingsActivity activity, View view) {
     new AlertDialog.Builder(activity).setItems(FONT_NAMES, (dialog, which) -> {
-      b5.f_2.a("").a.edit().putInt("font_size", FONT_SIZES[which]).apply();
+      SPUtils.getInstance("").sp.edit().putInt("font_size", FONT_SIZES[which]).apply();
       activity.showValues();
     }).show();
   }
 
   /** Toggles English and restarts the screen in the language now in use. */
   static void onLanguageClick(SettingsActivity activity, View view) {
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     a1.c_2.x(prefs, "use_english", !prefs.getBoolean("use_english", false));
     activity.recreate();
   }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import b5.p_2;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.filemanager.pro.R;
 
 public class WelcomeActivity extends AppCompatActivity {
@@ -24,7 +25,7 @@ public class WelcomeActivity extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The flag defaults to true, so a fresh install always shows the agreement.
-    boolean isFirst = b5.f_2.a("").a.getBoolean("isFirst", true);
+    boolean isFirst = SPUtils.getInstance("").sp.getBoolean("isFirst", true);
     if (!isFirst) {
       startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
       finish();
@@ -129,7 +130,7 @@ public class WelcomeActivity extends AppCompatActivity {
       @Override public void onClick(View v) {
         startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
         // Uses the same key read at start-up, so later launches go straight to MainActivity.
-        a1.c_2.x(b5.f_2.a("").a, "isFirst", false);
+        a1.c_2.x(SPUtils.getInstance("").sp, "isFirst", false);
         finish();
       }
     });
@@ -145,7 +146,7 @@ public class WelcomeActivity extends AppCompatActivity {
           @Override public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
-            a1.c_2.x(b5.f_2.a("").a, "isFirst", false);
+            a1.c_2.x(SPUtils.getInstance("").sp, "isFirst", false);
             finish();
           }
         };

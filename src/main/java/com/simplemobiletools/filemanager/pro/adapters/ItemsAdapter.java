@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import b9.a_2;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simplemobiletools.commons.dialogs.FilePickerDialog;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.filemanager.pro.R;
@@ -90,7 +91,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
 
   /** Lists the source again: hidden items only with show_hidden, in the current order. */
   public void refresh() {
-    boolean showHidden = b5.f_2.a("").a.getBoolean("show_hidden", false);
+    boolean showHidden = SPUtils.getInstance("").sp.getBoolean("show_hidden", false);
     List<File> files = new ArrayList<>();
     File[] found = source.get();
     for (File file : found == null ? new File[0] : found) {
@@ -145,7 +146,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
   }
 
   @Override public View getView(int position, View convertView, ViewGroup parent) {
-    SharedPreferences prefs = b5.f_2.a("").a;
+    SharedPreferences prefs = SPUtils.getInstance("").sp;
     TextView row = convertView == null ? new TextView(activity) : (TextView) convertView;
     File file = items.get(position);
     String[] children = file.list();
@@ -345,7 +346,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
         copyMoveRootItems(files, destination, isCopy);
         return;
       }
-      boolean keepDate = b5.f_2.a("").a.getBoolean("keep_last_modified", true);
+      boolean keepDate = SPUtils.getInstance("").sp.getBoolean("keep_last_modified", true);
       runInBackground(() -> {
         boolean ok = true;
         for (File file : files) {
@@ -461,7 +462,7 @@ public class ItemsAdapter extends BaseAdapter implements AbsListView.MultiChoice
       }
       return ok;
     }, () -> () -> done(failed ? "删除失败" : null));
-    if (b5.f_2.a("").a.getBoolean("skip_delete_confirmation", false)) {
+    if (SPUtils.getInstance("").sp.getBoolean("skip_delete_confirmation", false)) {
       delete.run();
     } else {
       new AlertDialog.Builder(activity).setMessage("删除所选的 " + files.size() + " 项？")

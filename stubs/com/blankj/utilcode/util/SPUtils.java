@@ -1,4 +1,4 @@
-package b5;
+package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -9,23 +9,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the shared-preferences helper: one instance per file name of the running app. */
-public final class f_2 {
-  private static final Map<String, f_2> INSTANCES = new HashMap<>();
+public final class SPUtils {
+  private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
-  public final SharedPreferences a;
+  public final SharedPreferences sp;
   private final Application application;
 
-  private f_2(Application application, String name) {
+  private SPUtils(Application application, String name) {
     this.application = application;
     String file = name.trim().isEmpty() ? application.getPackageName() + "_preferences" : name;
-    this.a = application.getSharedPreferences(file, Context.MODE_PRIVATE);
+    this.sp = application.getSharedPreferences(file, Context.MODE_PRIVATE);
   }
 
-  public static synchronized f_2 a(String name) {
+  public static synchronized SPUtils getInstance(String name) {
     Application application = ActivityThread.currentApplication();
-    f_2 helper = INSTANCES.get(name);
+    SPUtils helper = INSTANCES.get(name);
     if (helper == null || helper.application != application) {
-      helper = new f_2(application, name);
+      helper = new SPUtils(application, name);
       INSTANCES.put(name, helper);
     }
     return helper;
