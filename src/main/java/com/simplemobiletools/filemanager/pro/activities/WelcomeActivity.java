@@ -15,9 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.p_2;
-
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.simplemobiletools.filemanager.pro.R;
 
 public class WelcomeActivity extends AppCompatActivity {
@@ -77,14 +76,14 @@ public class WelcomeActivity extends AppCompatActivity {
 
     // The text is built from five segments in reading order. Only the two document titles get a
     // colour and a click listener.
-    p_2 spannableStringBuilder = new p_2(tv_agreement_content);
+    SpanUtils spanUtils = new SpanUtils(tv_agreement_content);
     // each segment: flush the previous one, then set the new text
-    spannableStringBuilder.a();
-    spannableStringBuilder.u = 0;
-    spannableStringBuilder.b = "感谢使用" + getString(R.string.app_name) + "！我们深知个人信息对您的重要性，并会尽全力保护您的个人信息安全。在您使用服务前，请仔细阅读";
-    spannableStringBuilder.a();
-    spannableStringBuilder.u = 0;
-    spannableStringBuilder.b = "《用户服务协议》";
+    spanUtils.applyLast();
+    spanUtils.mType = 0;
+    spanUtils.mText = "感谢使用" + getString(R.string.app_name) + "！我们深知个人信息对您的重要性，并会尽全力保护您的个人信息安全。在您使用服务前，请仔细阅读";
+    spanUtils.applyLast();
+    spanUtils.mType = 0;
+    spanUtils.mText = "《用户服务协议》";
     int userAgreementColor = Color.parseColor("#5BADF9");
     View.OnClickListener userAgreementListener = new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -92,19 +91,19 @@ public class WelcomeActivity extends AppCompatActivity {
         WebActivity.launch(WelcomeActivity.this, "用户协议", url);
       }
     };
-    TextView contentView = spannableStringBuilder.a;
+    TextView contentView = spanUtils.mTextView;
     // clickable spans only receive taps with a movement method
     if (contentView != null && contentView.getMovementMethod() == null) {
       contentView.setMovementMethod(LinkMovementMethod.getInstance());
     }
     // Assigned while the agreement title is the pending segment, before the next flush.
-    spannableStringBuilder.n = new b5.g_2(userAgreementColor, userAgreementListener);
-    spannableStringBuilder.a();
-    spannableStringBuilder.u = 0;
-    spannableStringBuilder.b = "和";
-    spannableStringBuilder.a();
-    spannableStringBuilder.u = 0;
-    spannableStringBuilder.b = "《隐私保护政策》";
+    spanUtils.clickSpan = new SpanUtils.ClickSpan(userAgreementColor, userAgreementListener);
+    spanUtils.applyLast();
+    spanUtils.mType = 0;
+    spanUtils.mText = "和";
+    spanUtils.applyLast();
+    spanUtils.mType = 0;
+    spanUtils.mText = "《隐私保护政策》";
     int privacyPolicyColor = Color.parseColor("#5BADF9");
     View.OnClickListener privacyPolicyListener = new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -116,16 +115,16 @@ public class WelcomeActivity extends AppCompatActivity {
     if (contentView != null && contentView.getMovementMethod() == null) {
       contentView.setMovementMethod(LinkMovementMethod.getInstance());
     }
-    spannableStringBuilder.n = new b5.g_2(privacyPolicyColor, privacyPolicyListener);
-    spannableStringBuilder.a();
-    spannableStringBuilder.u = 0;
-    spannableStringBuilder.b = "，我们将严格按照前述政策，为您提供更好的服务。";
+    spanUtils.clickSpan = new SpanUtils.ClickSpan(privacyPolicyColor, privacyPolicyListener);
+    spanUtils.applyLast();
+    spanUtils.mType = 0;
+    spanUtils.mText = "，我们将严格按照前述政策，为您提供更好的服务。";
     // The last flush brings the closing sentence into the text shown below.
-    spannableStringBuilder.a();
+    spanUtils.applyLast();
     if (contentView != null) {
-      contentView.setText(spannableStringBuilder.s);
+      contentView.setText(spanUtils.mBuilder);
     }
-    spannableStringBuilder.t = true;
+    spanUtils.isCreated = true;
     tv_agree.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
