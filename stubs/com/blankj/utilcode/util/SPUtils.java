@@ -30,4 +30,8 @@ public final class SPUtils {
     }
     return helper;
   }
+
+  public void put(String key, boolean value) {
+    sp.edit().putBoolean(key, value).apply();
+  }
 }

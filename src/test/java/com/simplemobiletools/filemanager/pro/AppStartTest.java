@@ -33,7 +33,7 @@ public class AppStartTest {
 
   @Test public void useEnglishSwitchesResources() {
     assertEquals("文件管理", app.getString(R.string.app_name));
-    a1.c_2.x(SPUtils.getInstance("").sp, "use_english", true);
+    SPUtils.getInstance("").put("use_english", true);
     app.onCreate();
     assertEquals("File Manager", app.getString(R.string.app_name));
   }

@@ -66,7 +66,7 @@ public class SettingsActivity extends SimpleActivity {
 
   private static void toggle(CheckBox checkBox, String key) {
     checkBox.toggle();
-    a1.c_2.x(SPUtils.getInstance("").sp, key, checkBox.isChecked());
+    SPUtils.getInstance("").put(key, checkBox.isChecked());
   }
 
   static void onShowHiddenClick(ActivitySettingsBinding binding, SettingsActivity activity, View view) {
@@ -129,7 +129,7 @@ public class SettingsActivity extends SimpleActivity {
   /** Toggles English and restarts the screen in the language now in use. */
   static void onLanguageClick(SettingsActivity activity, View view) {
     SharedPreferences prefs = SPUtils.getInstance("").sp;
-    a1.c_2.x(prefs, "use_english", !prefs.getBoolean("use_english", false));
+    SPUtils.getInstance("").put("use_english", !prefs.getBoolean("use_english", false));
     activity.recreate();
   }
 

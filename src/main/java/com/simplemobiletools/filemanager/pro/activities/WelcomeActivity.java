@@ -129,7 +129,7 @@ public class WelcomeActivity extends AppCompatActivity {
       @Override public void onClick(View v) {
         startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
         // Uses the same key read at start-up, so later launches go straight to MainActivity.
-        a1.c_2.x(SPUtils.getInstance("").sp, "isFirst", false);
+        SPUtils.getInstance("").put("isFirst", false);
         finish();
       }
     });
@@ -145,7 +145,7 @@ public class WelcomeActivity extends AppCompatActivity {
           @Override public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
-            a1.c_2.x(SPUtils.getInstance("").sp, "isFirst", false);
+            SPUtils.getInstance("").put("isFirst", false);
             finish();
           }
         };
