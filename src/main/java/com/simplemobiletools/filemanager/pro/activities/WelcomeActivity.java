@@ -64,13 +64,13 @@ public class WelcomeActivity extends AppCompatActivity {
       }
     }
 
-    TextView tv_agreement_title = (TextView) findViewById(R.id.tv_agreement_title);
+    TextView tv_agreement_title = findViewById(R.id.tv_agreement_title);
 
-    TextView tv_agreement_content = (TextView) findViewById(R.id.tv_agreement_content);
+    TextView tv_agreement_content = findViewById(R.id.tv_agreement_content);
 
-    final TextView tv_agree = (TextView) findViewById(R.id.tv_agree);
+    final TextView tv_agree = findViewById(R.id.tv_agree);
 
-    TextView tv_refuse = (TextView) findViewById(R.id.tv_refuse);
+    TextView tv_refuse = findViewById(R.id.tv_refuse);
 
     tv_agreement_title.setText(getString(R.string.agreement_title, getString(R.string.app_name)));
 
