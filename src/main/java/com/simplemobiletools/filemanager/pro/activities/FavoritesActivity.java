@@ -42,7 +42,8 @@ public class FavoritesActivity extends SimpleActivity {
   }
 
   private static Set<String> favorites() {
-    return new TreeSet<>(SPUtils.getInstance("").sp.getStringSet("favorites", Collections.emptySet()));
+    return new TreeSet<>(
+        SPUtils.getInstance("").sp.getStringSet("favorites", Collections.emptySet()));
   }
 
   private void store(Set<String> favorites) {

@@ -78,7 +78,8 @@ public class MainActivity extends SimpleActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    boolean access = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
+    boolean access = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+        ? Environment.isExternalStorageManager()
         : checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED;
     binding.noPermissionShow.setVisibility(access ? View.GONE : View.VISIBLE);
