@@ -128,8 +128,8 @@ public class SettingsActivity extends SimpleActivity {
 
   /** Toggles English and restarts the screen in the language now in use. */
   static void onLanguageClick(SettingsActivity activity, View view) {
-    SharedPreferences prefs = SPUtils.getInstance("").sp;
-    SPUtils.getInstance("").put("use_english", !prefs.getBoolean("use_english", false));
+    SPUtils settings = SPUtils.getInstance("");
+    settings.put("use_english", !settings.sp.getBoolean("use_english", false));
     activity.recreate();
   }
 
